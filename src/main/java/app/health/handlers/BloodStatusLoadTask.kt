@@ -1,0 +1,22 @@
+package app.health.handlers
+
+import result.Success
+import com.ralterix.android.health.ui.activity.BloodSugarRecordActivity
+import com.ralterix.android.repository.network.api.model.BloodStatusResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class BloodStatusLoadTask(val activity: BloodSugarRecordActivity) {
+
+    suspend fun execute() {
+        val result = withContext(Dispatchers.IO) {
+            activity.bloodSugarViewModel.value.loadBloodStatus()
+        }
+        // records is replaced only on success, so a failed load keeps the previous list; clearing
+        // first stops entries doubling.
+        if (result is Success) {
+            activity.records.clear()
+            activity.records.addAll((result.data as BloodStatusResponse).list)
+        }
+    }
+}

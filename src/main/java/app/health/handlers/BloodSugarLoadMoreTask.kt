@@ -1,0 +1,33 @@
+package app.health.handlers
+
+import result.Success
+import com.ralterix.android.health.ui.activity.BloodSugarRecordActivity
+import com.ralterix.android.repository.network.api.model.BloodSugarResponse
+import java.util.ArrayList
+
+class BloodSugarLoadMoreTask(
+    val activity: BloodSugarRecordActivity,
+    val params: HashMap<String, Any>
+) {
+
+    suspend fun execute() {
+        val result = activity.bloodSugarViewModel.value.loadRecords(params)
+        if (result is Success) {
+            val response = result.data as BloodSugarResponse
+            // For example, total 45 with pageSize 20: on page 2, 45 > 40 so more remain; on page
+            // 3, 45 ≤ 60 ends.
+            if (response.total > activity.pageSize * activity.page) {
+                BloodSugarRecordActivity.handleLoadState(activity, "loadMoreComplete")
+            } else {
+                BloodSugarRecordActivity.handleLoadState(activity, "loadMoreEnd")
+            }
+            BloodSugarRecordActivity.updateList(activity, response.list.toList())
+            // page advances only on success; a failure leaves it unchanged.
+            activity.page++
+        } else {
+            BloodSugarRecordActivity.handleLoadState(activity, "loadMoreFail")
+            // On failure an empty list is still passed so the list update runs.
+            BloodSugarRecordActivity.updateList(activity, ArrayList())
+        }
+    }
+}

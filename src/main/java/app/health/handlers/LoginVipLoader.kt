@@ -1,0 +1,48 @@
+package app.health.handlers
+
+import apiresult.Success
+import com.ralterix.android.health.ui.activity.SettingActivity
+import com.ralterix.android.health.veiwmodel.LoginViewModel
+import com.ralterix.android.repository.datastore.UserDataStoreImpl
+import com.ralterix.android.repository.network.api.model.LoginResponse
+import dispatch.DispatcherProvider
+import events.EventHub
+import mainthread.MainDispatcherHolder
+import repository.UserRepository
+import requests.LoginTask
+import runtime.CoroutineLauncher
+import state.VipState
+import storage.LocalStepStore
+import vip.VipEventPoster
+
+class LoginVipLoader(
+    private val activity: SettingActivity,
+) {
+    /**
+     * Everything below runs only if the login task succeeds. If the user info fetch then fails, it
+     * returns without changing any VIP state.
+     */
+    suspend fun load() {
+        val loginViewModel = activity.loginViewModel.value as LoginViewModel
+        if (CoroutineLauncher.switchContext(LoginTask(loginViewModel, null), DispatcherProvider.io) is Success) {
+            (activity.userDataStore.value as UserDataStoreImpl).loadUser()
+            val repository = activity.userRepository.value as UserRepository
+            val result = repository.fetchUserInfo()
+            if (result !is Success) return
+            val loginResponse = result.data as LoginResponse
+            VipState.isVip = loginResponse.is_vip
+            // A VIP result is always posted. A non-VIP result is posted only when it differs from
+            // the stored flag, so repeated non-VIP logins post nothing.
+            if (loginResponse.is_vip) {
+                VipEventPoster.post(true, EventHub.instance())
+            } else if (LocalStepStore.read(false, "isVip") as Boolean != loginResponse.is_vip) {
+                VipEventPoster.post(false, EventHub.instance())
+            }
+            // This must come after the comparison above, which reads the old stored value.
+            LocalStepStore.write(loginResponse.is_vip, "isVip")
+            (activity.userDataStore.value as UserDataStoreImpl).saveUser(loginResponse, true)
+            // UI updates are switched onto the main dispatcher.
+            CoroutineLauncher.switchContext(LoginVipUiTask(activity, null), MainDispatcherHolder.dispatcher)
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.health.handlers
+
+import apiresult.Success
+import com.ralterix.android.health.ui.activity.SettingActivity
+import com.ralterix.android.repository.datastore.UserDataStoreImpl
+import com.ralterix.android.repository.network.api.model.LoginResponse
+import events.EventHub
+import mainthread.MainDispatcherHolder
+import repository.UserRepository
+import runtime.CoroutineLauncher
+import state.VipState
+import storage.LocalStepStore
+import vip.VipEventPoster
+
+class SettingVipLoader(
+    private val activity: SettingActivity,
+) {
+    /**
+     * Works like LoginVipLoader but skips the login step. If the user info fetch fails, it returns
+     * and leaves the stored and in-memory VIP state unchanged.
+     */
+    suspend fun load() {
+        (activity.userDataStore.value as UserDataStoreImpl).loadUser()
+        val repository = activity.userRepository.value as UserRepository
+        val result = repository.fetchUserInfo()
+        if (result !is Success) return
+        val loginResponse = result.data as LoginResponse
+        VipState.isVip = loginResponse.is_vip
+        // A VIP result is always posted. A non-VIP result is posted only when it differs from the
+        // previously stored flag.
+        if (loginResponse.is_vip) {
+            VipEventPoster.post(true, EventHub.instance())
+        } else if (LocalStepStore.read(false, "isVip") as Boolean != loginResponse.is_vip) {
+            VipEventPoster.post(false, EventHub.instance())
+        }
+        // Must stay after the comparison above, which needs the previous stored value.
+        LocalStepStore.write(loginResponse.is_vip, "isVip")
+        (activity.userDataStore.value as UserDataStoreImpl).saveUser(loginResponse, true)
+        CoroutineLauncher.switchContext(SettingVipUiTask(activity, null), MainDispatcherHolder.dispatcher)
+    }
+}

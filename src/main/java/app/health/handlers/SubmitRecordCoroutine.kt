@@ -1,0 +1,30 @@
+package app.health.handlers
+
+import app.data.Result
+import app.event.BloodPressureSugarEvent
+import app.tasks.EventCenter
+import app.util.ToastUtils
+import com.ralterix.android.health.R
+import com.ralterix.android.health.ui.activity.AddRecordActivity
+import com.ralterix.android.health.veiwmodel.BloodPressureSugarViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.HashMap
+
+/**
+ * On success the event is posted before the toast, and the screen finishes from the toast action
+ * after 2000 ms. On failure the screen stays open with the error shown.
+ */
+suspend fun AddRecordActivity.submitRecord(fields: HashMap<String, String>) {
+    val recordViewModel: BloodPressureSugarViewModel = viewModel.value
+    val submitResult = withContext(Dispatchers.IO) { recordViewModel.addRecord(fields) }
+    when (submitResult) {
+        is Result.Success -> {
+            EventCenter.getDefault().post(BloodPressureSugarEvent())
+            val message = resources.getText(R.string.submitSuccess)
+            ToastUtils.showWithAction(this, message, 2000L) { finish() }
+        }
+        is Result.Failure -> { ToastUtils.show(this, submitResult.error.message) }
+        else -> {}
+    }
+}

@@ -1,0 +1,10 @@
+package app.health.ui
+
+import com.ralterix.android.health.ui.fragment.BloodOxygenFragment
+import com.ralterix.android.repository.datastore.BloodPressureSuagrStatusStoreImpl
+
+/**
+ * The cast throws ClassCastException if dataStore is any other store type.
+ */
+private suspend fun loadBloodOxygenStatus(fragment: BloodOxygenFragment) =
+    (fragment.dataStore as BloodPressureSuagrStatusStoreImpl).getBloodOxygenStatus()

@@ -1,0 +1,48 @@
+package app.health.ui
+
+import app.event.StatusUpdateEvent
+import app.result.ApiResult
+import com.ralterix.android.health.ui.fragment.BloodPressureFragment
+import com.ralterix.android.repository.network.api.model.BloodPressureSugarInfoResponse
+import com.ralterix.android.repository.network.api.model.StatusListBean
+
+class BloodPressureSugarInfoLoader(
+    private val fragment: BloodPressureFragment,
+    private val startDate: String,
+    private val endDate: String
+) {
+    /**
+     * Fetches the summary counts between startDate and endDate. On Success, the StatusUpdateEvent
+     * carrying total_count is posted before any view changes.
+     */
+    suspend operator fun invoke() {
+        val defaultTab = BloodPressureFragment.DEFAULT_TAB
+        when (val result =
+            fragment.viewModel.fetchSugarInfo(startDate, endDate)) {
+            is ApiResult.Success -> {
+                val data: BloodPressureSugarInfoResponse =
+                    result.data
+                o5.e.b()
+                    .f(StatusUpdateEvent(data.total_count))
+                val binding =  fragment.mDataBinding
+                binding.tvTotalCount.text = data.total_count.toString()
+                binding.tvNormalCount.text = data.normal_count.toString()
+                binding.tvWarningCount.text = data.warning_count.toString()
+                val statusList: List<StatusListBean>? =
+                    data.status_list
+                // A null status_list leaves the adapter untouched. On Failure, no view is updated
+                // at all.
+                statusList?.let {
+                    fragment.mAdapter.r(it)
+                }
+            }
+
+            is ApiResult.Failure -> {
+
+            }
+                else -> {
+
+                }
+        }
+    }
+}

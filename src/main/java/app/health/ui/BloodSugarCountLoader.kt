@@ -1,0 +1,25 @@
+package app.health.ui
+
+import app.event.StatusUpdateEvent
+import app.result.Result
+import com.ralterix.android.health.ui.fragment.HomePhoneFreeFragment
+
+class BloodSugarCountLoader(private val fragment: HomePhoneFreeFragment, private val startDate: String, private val endDate: String) {
+    suspend fun load() {
+        // A Failure result leaves the counters unchanged.
+        when (val result = this.fragment.bloodSugarViewModel.value.fetchBloodSugarInfo(this.startDate, this.endDate)) {
+            is Result.Success -> {
+                val data = result.data
+                // The total fills the second StatusUpdateEvent slot with 5 last; the pressure
+                // loader uses the first slot and 6.
+                o5.e.b().f(StatusUpdateEvent(0, data.total_count, 0, 5))
+                val binding = this.fragment.mDataBinding
+                binding.tvBloodSugarTotal.text = data.total_count.toString() + "次"
+                binding.tvBloodSugarNormal.text = data.normal_count.toString() + "次"
+                binding.tvBloodSugarWarning.text = data.warning_count.toString() + "次"
+            }
+            is Result.Failure -> {
+            }
+        }
+    }
+}

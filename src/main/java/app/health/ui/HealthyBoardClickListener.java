@@ -1,0 +1,68 @@
+package app.health.ui;
+
+import android.view.View;
+
+import com.ralterix.android.health.databinding.FragmentHealthyBoardBinding;
+import com.ralterix.android.health.ui.fragment.HealthyBoardFragment;
+
+import app.health.handlers.PageTracker;
+import runtime.Intrinsics;
+
+/**
+ * Applies one dropdown choice, picked by the index fixed at construction.
+ */
+public final class HealthyBoardClickListener implements View.OnClickListener {
+    public final int index;
+    public final FragmentHealthyBoardBinding binding;
+    public final HealthyBoardFragment fragment;
+
+    public HealthyBoardClickListener(FragmentHealthyBoardBinding binding, HealthyBoardFragment fragment, int index) {
+        this.index = index;
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int index = this.index;
+        HealthyBoardFragment fragment = this.fragment;
+        FragmentHealthyBoardBinding binding = this.binding;
+        switch (index) {
+            case 0: {
+                PageTracker companion = HealthyBoardFragment.Companion;
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                binding.optionsPanel.setVisibility(8);
+                CharSequence text = binding.tvFirstOption.getText();
+                binding.tvSelected.setText(text);
+                // The same background is set for every option, so the selector looks the same
+                // whichever one is picked.
+                binding.selectorView.setBackgroundResource(2131231922);
+                fragment.selectOption(0);
+                return;
+            }
+            case 1: {
+                PageTracker companion = HealthyBoardFragment.Companion;
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                binding.optionsPanel.setVisibility(8);
+                CharSequence text = binding.tvSecondOption.getText();
+                binding.tvSelected.setText(text);
+                binding.selectorView.setBackgroundResource(2131231922);
+                fragment.selectOption(1);
+                return;
+            }
+            default: {
+                PageTracker companion = HealthyBoardFragment.Companion;
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                binding.optionsPanel.setVisibility(8);
+                CharSequence text = binding.tvThirdOption.getText();
+                binding.tvSelected.setText(text);
+                binding.selectorView.setBackgroundResource(2131231922);
+                fragment.selectOption(2);
+                return;
+            }
+        }
+    }
+}

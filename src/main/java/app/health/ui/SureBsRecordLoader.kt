@@ -1,0 +1,43 @@
+package app.health.ui
+
+import android.widget.TextView
+import com.ralterix.android.health.R
+import com.ralterix.android.health.ui.fragment.SureBloodPressureFragment
+import com.ralterix.android.repository.ResultWrapper
+import com.ralterix.android.repository.network.api.model.BloodSugarResponse
+
+/**
+ * Shows only the first record's mmol value, time and status. An empty list resets the fields, and
+ * a failed fetch changes nothing.
+ */
+private suspend fun loadSureBsRecord(
+    fragment: SureBloodPressureFragment,
+    params: HashMap<String, String>
+) {
+    val result = fragment.viewModel.fetchBloodSugarRecord(params)
+    if (result is ResultWrapper.Success) {
+        val response: BloodSugarResponse = result.data
+        val bloodSugar = response.list.firstOrNull()
+        val placeholder = "未添加记录"
+        val binding = fragment.mDataBinding
+
+        if (bloodSugar == null) {
+            binding.bsValue.text = "暂无"
+            binding.root.findViewById<TextView?>(R.id.lastBsCheckTimeText)?.text = placeholder
+            binding.bsStatusText.text = "未知"
+        } else {
+            binding.bsValue.text = bloodSugar.mmol_num
+            binding.root.findViewById<TextView?>(R.id.lastBsCheckTimeText)
+                ?.text = bloodSugar.created_time ?: placeholder
+
+            // Statuses 0 and 1 share one label. Any other unmatched status leaves the previous
+            // status text on screen.
+            when (bloodSugar.status) {
+                0, 1 -> binding.bsStatusText.text = "低血糖"
+                2 -> binding.bsStatusText.text = "正常血糖"
+                3 -> binding.bsStatusText.text = "高血糖"
+                else -> {}
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.health.ui;
+
+import events.BloodPressureSugarEvent;
+
+/**
+ * Each run posts one BloodPressureSugarEvent. create builds a new instance with arity 2 and
+ * ignores the value passed in.
+ */
+public final class UpdateEventPoster extends x4.i_2 implements E4.o_2 {
+    public UpdateEventPoster(int arity, v4.e continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final v4.e create(Object value, v4.e continuation) {
+        return new UpdateEventPoster(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        UpdateEventPoster coroutine = (UpdateEventPoster) this.create((N4.C_2) scope, (v4.e) continuation);
+        r4.m_2 unit = r4.m_2.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.bumptech.glide.c.v(obj);
+        o5.e.b().f(new BloodPressureSugarEvent());
+        return r4.m_2.a;
+    }
+}

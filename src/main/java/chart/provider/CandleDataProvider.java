@@ -1,0 +1,10 @@
+package chart.provider;
+
+import chartdata.CandleData;
+
+/**
+ * Candle charts: visible X range plus typed candle data access.
+ */
+public interface CandleDataProvider extends VisibleXRangeProvider {
+    CandleData getCandleData();
+}

@@ -1,0 +1,170 @@
+package com.haibin.calendarview.custom;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.text.TextUtils;
+
+import com.haibin.calendarview.MonthView;
+
+import calendar.CalendarScheme;
+
+public class CustomMonthView extends MonthView {
+    public final Paint backgroundPaint = new Paint();
+    public final RectF circleRect = new RectF();
+
+    /**
+     * 自定义的圆形背景半径
+     */
+    public final float circleRadius;
+    public final Paint schemePaint = new Paint();
+    /**
+     * 纵轴（y）方向上的基线偏移量。
+     */
+    public final float textBaselineOffset;
+    public final Rect textBounds;
+
+
+    public CustomMonthView(Context context) {
+        super(context);
+        Paint mTodayPaint = new Paint();
+        Paint mLunarTextPaint = new Paint();
+        Paint mSelectTextPaint = new Paint();
+        textBounds = new Rect();
+
+        backgroundPaint.setTextSize(dpToPx(context, 8));
+        backgroundPaint.setColor(0xffffffff);
+        backgroundPaint.setAntiAlias(true);
+        backgroundPaint.setFakeBoldText(true);
+
+        schemePaint.setColor(0xff489dff);
+        schemePaint.setAntiAlias(true);
+        schemePaint.setTextAlign(Paint.Align.CENTER);
+
+        mSelectTextPaint.setAntiAlias(true);
+        mSelectTextPaint.setStyle(Paint.Style.FILL);
+        mSelectTextPaint.setTextAlign(Paint.Align.CENTER);
+        mSelectTextPaint.setFakeBoldText(true);
+        mSelectTextPaint.setColor(0xffffffff);
+
+        mLunarTextPaint.setAntiAlias(true);
+        mLunarTextPaint.setStyle(Paint.Style.FILL);
+        mLunarTextPaint.setColor(0xffeaeaea);
+
+        mTodayPaint.setAntiAlias(true);
+        mTodayPaint.setStyle(Paint.Style.FILL);
+        mTodayPaint.setTextAlign(Paint.Align.CENTER);
+        mTodayPaint.setColor(0xffff0000);
+
+        dpToPx(getContext(), 7);
+        dpToPx(getContext(), 3);
+        circleRadius = dpToPx(context, 14);
+        Paint.FontMetrics metricsSelectText = mSelectTextPaint.getFontMetrics();
+        float selectTextDescent = metricsSelectText.descent;
+        float oneDpHeight = dpToPx(getContext(), 1);
+
+
+        Paint.FontMetrics metricsChinaText = l.getFontMetrics();
+        // Added to a centre y, this gives a baseline that centres l's top-to-bottom box there.
+        // Example: top -20, bottom 5 gives 25 / 2 - 5 = 7.5, so the text spans centre - 12.5 to
+        // centre + 12.5.
+        textBaselineOffset = (metricsChinaText.bottom - metricsChinaText.top) / 2 - metricsChinaText.bottom;
+
+
+    }
+
+    /**
+     * dp转像素
+     */
+    public static int dpToPx(Context context, float dpValue) {
+        final float scale = context.getResources().getDisplayMetrics().density;
+        // Adding 0.5 before the int cast rounds to the nearest pixel: 14 dp at density 2.75 is
+        // 38.5, giving 39 px.
+        return (int) (dpValue * scale + 0.5f);
+    }
+
+    /**
+     * @param canvas     canvas
+     * @param calendar   日历日历calendar
+     * @param x          日历Card x起点坐标
+     * @param y          日历Card y起点坐标
+     * @param hasScheme  是否有标记
+     * @param isSelected 是否选中
+     */
+    @Override
+    public final void j(Canvas canvas, CalendarScheme calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+
+        int cx = x + p / 2;
+        int cy = y - (o / 6);
+        Paint backgroundPaint = this.backgroundPaint;
+        Paint africanPeoplePaint = this.l;
+
+        // The paints are shared by every cell, so each branch sets both colours before drawing and
+        // no colour carries over from the previous cell.
+        if (hasScheme) {
+
+            backgroundPaint.setColor(calendar.schemeColor);
+            africanPeoplePaint.setColor(0xffffffff);
+
+        } else {
+            backgroundPaint.setColor(w);
+            africanPeoplePaint.setColor(this.y);
+
+        }
+        String text;
+        text = String.valueOf(calendar.day);
+        String textDateNumber;
+        Paint sunAndMoonPaintText = this.v;
+        textDateNumber = text;
+
+        Rect textBound = textBounds;
+        float offsetXAxis;
+
+        sunAndMoonPaintText.getTextBounds(textDateNumber, 0, textDateNumber.length(), textBound);
+        // Integer division: a top of -22 gives 5, not 5.5.
+        offsetXAxis = Math.abs(textBound.top) / 4;
+
+        circleRect.left = cx - circleRadius;
+        circleRect.top = cy + q - offsetXAxis - circleRadius;
+        circleRect.right = cx + circleRadius;
+        circleRect.bottom = cy + q - offsetXAxis + circleRadius;
+
+        // Radii of 10 are raw pixels, not dp, so the corners look smaller on denser screens.
+        canvas.drawRoundRect(circleRect, 10, 10, backgroundPaint);
+
+        if (calendar.currentDay) {
+            float baseLine = circleRect.centerY() + textBaselineOffset;
+            // TextUtils.isEmpty is also true for null, so a null x falls back to the default
+            // label.
+            if (!TextUtils.isEmpty(this.x)) {
+                canvas.drawText(this.x, (circleRect.left + circleRect.right) * 0.5f, baseLine, africanPeoplePaint);
+            } else {
+                canvas.drawText("今", (circleRect.left + circleRect.right) * 0.5f, baseLine, africanPeoplePaint);
+            }
+        }
+
+        //绘制日期数字
+        canvas.drawText(text, cx, q + y + (o / 4), sunAndMoonPaintText);
+
+
+    }
+
+
+    @Override
+    public final void h(Canvas canvas, CalendarScheme calendarScheme, int x, int y) {
+    }
+
+    @Override
+    public final void i(Canvas canvas, int x, int y) {
+    }
+
+
+    @Override
+    public final void g() {
+        schemePaint.setTextSize(d.getTextSize());
+        Math.min(p, o);
+    }
+
+}

@@ -1,0 +1,49 @@
+package com.ralterix.android.health.ui.activity;
+
+import app.health.handlers.LazyInitializer;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBindings;
+
+import com.ralterix.android.health.ui.BaseActivity;
+
+import helpers.Intrinsics;
+
+import lang.LazyHolder;
+import lang.LazyMode;
+
+/**
+ * Contact page. Only the title is set in code; the layout carries the rest.
+ */
+public final class ContactServiceActivity extends BaseActivity {
+
+    public final LazyHolder serviceViewModel$delegate = Intrinsics.lazy(LazyMode.SYNCHRONIZED, new LazyInitializer(this, 2));
+
+    @Override
+    public final View inflateContentView() {
+        View inflate = getLayoutInflater().inflate(2131492912, null, false);
+        int i = 2131296829;
+        // The image is looked up only to check the layout. It is not kept, and no binding is
+        // stored.
+        if ((ImageView) ViewBindings.findChildViewById(inflate, 2131296829) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        }
+        LinearLayout linearLayout = (LinearLayout) inflate;
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
+        return linearLayout;
+    }
+
+    @Override
+    public final void initTopBar() {
+        super.initTopBar();
+        setTopBarTitle("联系客服");
+    }
+
+    @Override
+    public final boolean hasBackButton() {
+        return true;
+    }
+}

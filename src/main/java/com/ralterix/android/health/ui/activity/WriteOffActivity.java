@@ -1,0 +1,75 @@
+package com.ralterix.android.health.ui.activity;
+
+import callbacks.CallbackDispatcher;
+import app.health.handlers.LazyInitializer;
+import lazy.LazyHolder;
+import lazy.LazyMode;
+import runtime.RuntimeHelper;
+
+import android.graphics.Typeface;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBindings;
+
+import com.allen.library.shape.ShapeButton;
+import com.bumptech.glide.e;
+import com.ralterix.android.health.databinding.ActivityWriteOffBinding;
+import com.ralterix.android.health.ui.BaseActivity;
+
+/**
+ * Screen for the account cancellation step. Its layout has one required child, btnConfirm.
+ */
+public final class WriteOffActivity extends BaseActivity {
+  public static final int DEFAULT_CODE = 0;
+  
+  public ActivityWriteOffBinding dataBinding;
+  
+  public final LazyHolder dialogHelper$delegate;
+  
+  public final LazyHolder resultHelper$delegate;
+  
+  public final LazyHolder viewModel$delegate;
+  
+  public WriteOffActivity() {
+    // All three helpers are created on first access. Constructing the activity builds none of
+    // them.
+    this.dialogHelper$delegate = RuntimeHelper.createLazy(LazyMode.SYNCHRONIZED, new LazyInitializer(this, 17));
+    this.resultHelper$delegate = RuntimeHelper.createLazy(LazyMode.SYNCHRONIZED, new LazyInitializer(this, 18));
+    this.viewModel$delegate = RuntimeHelper.createLazy(LazyMode.SYNCHRONIZED, new LazyInitializer(this, 19));
+  }
+  
+  @Override
+  public final View inflateContentView() {
+    View view = getLayoutInflater().inflate(2131492936, null, false);
+    ShapeButton shapeButton = (ShapeButton)ViewBindings.findChildViewById(view, 2131296415);
+    // The only required child; without it inflation fails with that view's resource name.
+    if (shapeButton == null) {
+      String str = view.getResources().getResourceName(2131296415);
+      throw new NullPointerException("Missing required view with ID: ".concat(str));
+    } 
+    // The layout root must be a LinearLayout for this cast.
+    LinearLayout linearLayout = (LinearLayout)view;
+    this.dataBinding = new ActivityWriteOffBinding(linearLayout, shapeButton);
+    RuntimeHelper.checkNotNullValue(linearLayout, "getRoot(...)");
+    return linearLayout;
+  }
+  
+  @Override
+  public final void initTopBar() {
+    super.initTopBar();
+    Typeface typeface = Typeface.DEFAULT_BOLD;
+    RuntimeHelper.checkNotNullValue(typeface, "DEFAULT_BOLD");
+    // Title is set through the base class before dataBinding is checked, so it is applied even
+    // when the check below throws.
+    setTopBarTitleFont(typeface, "注销账号");
+    ActivityWriteOffBinding binding = this.dataBinding;
+    if (binding == null) {
+      RuntimeHelper.throwUninitialized("mDataBinding");
+      throw null;
+    } 
+    ShapeButton shapeButton = binding.btnConfirm;
+    RuntimeHelper.checkNotNullValue(shapeButton, "btnConfirm");
+    e.F(shapeButton, new CallbackDispatcher(this, 21));
+  }
+}
