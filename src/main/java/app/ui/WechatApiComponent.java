@@ -6,7 +6,7 @@ import Q4.j0_2;
 
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
-import app.providers.WxInitializer;
+import initializer.WxInitializer;
 
 /**
  * 微信 API 组件

@@ -163,7 +163,7 @@ public final class PrivacyDialog implements x5.a_2 {
                                                     // background.
                                                     policyView.setHighlightColor(0);
                                                     LegalLinks policyLinks = (LegalLinks) strLazy.getValue();
-                                                    policyView.setText(f0.d_2.z(new PrivacyTextBuilder(activity, policyLinks, 8)));
+                                                    policyView.setText(f0.d_2.z(new AgreementSpanStyler(activity, policyLinks, 8)));
                                                     // The top cancel view and the bottom exit button
                                                     // both lead to refuseCallback. Their last argument
                                                     // differs per button and per layout: 2 and 3 here, 0
@@ -205,7 +205,7 @@ public final class PrivacyDialog implements x5.a_2 {
                                                 policyView.setMovementMethod(LinkMovementMethod.getInstance());
                                                 policyView.setHighlightColor(0);
                                                 LegalLinks policyLinks = (LegalLinks) strLazy.getValue();
-                                                policyView.setText(f0.d_2.z(new PrivacyTextBuilder(activity, policyLinks, 8)));
+                                                policyView.setText(f0.d_2.z(new AgreementSpanStyler(activity, policyLinks, 8)));
                                                 // AgreeClickHandler mode 2 is built with (binding,
                                                 // callback, dialog). Mode 1 in the strict branch is
                                                 // built with (binding, dialog, callback).
