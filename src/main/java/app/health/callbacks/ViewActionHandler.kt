@@ -43,7 +43,7 @@ import app.health.filter.FilterItem
 import app.health.handlers.SubmitFeedbackCoroutine
 import app.health.handlers.SubmitRecordCoroutine
 import app.tasks.DecodeTask
-import app.ui.AdLoader
+import ads.AdLoader
 import app.ui.DateFormats
 import app.ui.DialogHelper
 import app.ui.KeyValueStore

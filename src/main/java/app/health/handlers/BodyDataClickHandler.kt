@@ -3,7 +3,7 @@ package app.health.handlers
 import android.view.View
 import com.ralterix.android.health.ui.activity.BodyDataActivity
 import com.ralterix.android.repository.datastore.UserDataStoreImpl
-import state.AdLoader
+import ads.AdLoader
 
 /**
  * Click handler for the body data activity. Mode 0 handles the ad callback

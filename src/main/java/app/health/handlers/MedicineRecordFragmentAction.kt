@@ -1,6 +1,6 @@
 package app.health.handlers
 
-import app.ads.AdLoader
+import ads.AdLoader
 import app.callbacks.MedicineRecordDeleteCallback
 import app.tasks.DecodeTask
 import app.ui.DialogHelper

@@ -1,7 +1,7 @@
 package app.health.handlers
 
 import android.view.ViewGroup
-import app.ads.AdLoader
+import ads.AdLoader
 import app.coroutines.MedicineRecordQueryCoroutine
 import app.events.StatusUpdateEvent
 import app.result.Success

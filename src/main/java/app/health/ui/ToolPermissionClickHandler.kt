@@ -1,7 +1,7 @@
 package app.health.ui
 
 import android.view.View
-import app.ad.AdLoader
+import ads.AdLoader
 import app.ui.DialogHelper
 import com.ralterix.android.health.ui.activity.FlashLightActivity
 import com.ralterix.android.health.ui.activity.GlowStickActivity

@@ -2,7 +2,7 @@ package app.health.ui
 
 import V.m
 import android.content.ComponentCallbacks
-import app.channel.ChannelHolder
+import channel.ChannelHolder
 import app.store.BloodPressureStatusStore
 import app.store.HealthStore
 import com.ralterix.android.health.veiwmodel.BloodPressureSugarViewModel

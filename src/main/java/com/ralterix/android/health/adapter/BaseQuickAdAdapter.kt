@@ -2,7 +2,7 @@ package com.ralterix.android.health.adapter
 
 import adaptermodule.AdapterModule
 import adconfig.AdConfig
-import adloader.AdLoader
+import ads.AdLoader
 import adswitch.AdSwitch
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity

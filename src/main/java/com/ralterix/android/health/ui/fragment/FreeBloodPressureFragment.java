@@ -35,8 +35,8 @@ import com.ralterix.android.health.databinding.FragmentFreeBloodPressureBinding;
 import com.ralterix.android.health.ui.BaseFragment;
 import com.ralterix.android.health.veiwmodel.BloodPressureViewModel;
 
-import app.ads.AdLoader;
-import app.channel.ChannelHolder;
+import ads.AdLoader;
+import channel.ChannelHolder;
 import app.common.BindingClickAction;
 import app.events.BloodPressureSugarEvent;
 import app.lazy.DateRange;

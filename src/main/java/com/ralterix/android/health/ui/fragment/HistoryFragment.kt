@@ -1,6 +1,6 @@
 package com.ralterix.android.health.ui.fragment
 
-import ad.AdLoader
+import ads.AdLoader
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle

@@ -41,7 +41,7 @@ import com.ralterix.android.health.veiwmodel.BloodSugarViewModel
 import util.DisplayUtils
 import util.PermissionUtils
 
-import ad.AdLoader
+import ads.AdLoader
 
 import callback.FragmentCallback
 

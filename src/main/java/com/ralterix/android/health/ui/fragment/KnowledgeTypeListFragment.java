@@ -27,7 +27,7 @@ import com.ralterix.android.health.veiwmodel.KnowledgeViewModel;
 
 import f0.f;
 
-import app.health.ads.AdLoader;
+import ads.AdLoader;
 
 import app.callbacks.CallbackDispatcher;
 
