@@ -11,7 +11,7 @@ import java.util.Date;
 
 import kotlin.jvm.functions.Function1;
 
-import app.toast.ToastUtils;
+import util.ToastUtils;
 
 /**
  * Confirms the time held in the shared Calendar, or asks the user to pick a time first.

@@ -24,7 +24,7 @@ public abstract class DateUtils {
     public static final r4.j_2 dateFormatLazy = f0.f.P(StoreConfig.dateFormatProvider);
 
     /** 解析日期字符串为三元组（年、月、日） */
-    public static r4.k_2 parseDate(String dateString) {
+    public static kotlin.Triple<Integer, Integer, Integer> parseDate(String dateString) {
         try {
             // A parse failure escapes as the checked ParseException without a throws clause.
             // Callers can only catch it by catching Exception.
@@ -35,7 +35,7 @@ public abstract class DateUtils {
             // Calendar months start at 0, so January is returned as 1.
             int month = calendar.get(Calendar.MONTH) + 1;
             int day = calendar.get(Calendar.DAY_OF_MONTH);
-            return new r4.k_2(year, month, day);
+            return new kotlin.Triple<>(year, month, day);
         } catch (ParseException e) {
             throw rethrow(e);
         }

@@ -321,7 +321,7 @@ public final class DialogHelper {
         com.bumptech.glide.e.F(healthDialogTvOk, new DialogDismissAction(dialog, 16));
         f0.f.r(healthDialogTvDisagree);
         // The callback goes to healthDialogVClose. healthDialogTvOk receives only the dialog.
-        com.bumptech.glide.e.F(healthDialogTvDisagree, new DialogDismissListener(onDisagreeButtonClick, dialog, 6));
+        com.bumptech.glide.e.F(healthDialogTvDisagree, new DialogDismissListener((kotlin.jvm.functions.Function0) onDisagreeButtonClick, dialog, 6));
         dialog.setContentView(dialogView);
         dialog.setCanceledOnTouchOutside(true);
         dialog.setCancelable(true);

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.ralterix.android.health.ui.SimpleBrowserActivity;
 
-import app.common.ActivityLauncher;
+import launcher.ActivityLauncher;
 
 /**
  * URL 点击链接样式类
@@ -34,7 +34,7 @@ public final class UrlClickableSpan extends ClickableSpan {
     @Override
     public void onClick(View widget) {
         f0.f.u(widget, "widget");
-        int flags = SimpleBrowserActivity.NO_FLAGS3;
+        int flags = SimpleBrowserActivity.STABLE;
         Context context = widget.getContext();
         f0.f.t(context, "getContext(...)");
         // Opens url with the given title. The context comes from the clicked view.

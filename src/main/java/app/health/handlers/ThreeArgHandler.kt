@@ -64,7 +64,7 @@ class ThreeArgHandler(
                     PermissionChecker.isGranted(fragment.requireContext(), "android.permission.READ_CALENDAR")
                 ) {
                     val activity: FragmentActivity = fragment.requireActivity()
-                    DialogHelper.show(activity, null, MedicineCalendarCallback(10, bean, fragment))
+                    DialogHelper.showDatePickerDialog(activity, null, MedicineCalendarCallback(10, bean, fragment))
                 } else {
                     val context: Context = fragment.requireContext()
                     val dialog: Dialog = DialogFactory.createTipDialog(

@@ -78,7 +78,7 @@ public final class HistoryCalendarListener implements d2.m_2 {
                         f0.f.t(dbpNum, "getDbpNum(...)");
                         // The argument order differs from showValueDialog: the status name comes
                         // first and the int value is in the middle.
-                        DialogHelper.showPressureDialog(context, statusName, sbpNum, bloodPressure, dbpNum);
+                        DialogHelper.showInfoDialog(context, statusName, sbpNum, bloodPressure, dbpNum);
                     }
                 } else {
                     // 滑动事件：更新日期显示 + 重新加载数据

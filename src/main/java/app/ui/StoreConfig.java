@@ -1,0 +1,12 @@
+package app.ui;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function0;
+
+/** Makers of shared stores, each run once by the lazy value that holds it. */
+public final class StoreConfig {
+    /** The day format of the dates that records carry, e.g. "2024-05-01". */
+    public static final Function0<SimpleDateFormat> dateFormatProvider = () -> new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+}
