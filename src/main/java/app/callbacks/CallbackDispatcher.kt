@@ -19,11 +19,11 @@ import app.dimodule.DiModule
 import app.divider.DividerType
 import app.health.ui.LoadBloodPressureRecords
 import app.health.ui.LoadBloodSugarRecords
-import app.launcher.ActivityLauncher
+import launcher.ActivityLauncher
 import app.logcore.LogLevel
 import app.logging.AdLog
 import app.modules.AppModules
-import app.span.SpanBuilder
+import spans.SpanBuilder
 import app.spanstyle.SpanAction
 import app.style.ButtonStyle
 import app.ui.DialogHelper

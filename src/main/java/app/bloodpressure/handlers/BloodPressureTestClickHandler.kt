@@ -9,7 +9,7 @@ import com.bumptech.glide.e
 import com.ralterix.android.health.R
 import com.ralterix.android.health.ui.activity.test.BloodPressureTestNewActivity
 import com.ralterix.android.health.ui.activity.test.BloodPressureTestNewCameraActivity
-import dialogs.DialogWindowUtils
+import app.util.DialogWindowUtils
 import helpers.PermissionHelper
 
 /**

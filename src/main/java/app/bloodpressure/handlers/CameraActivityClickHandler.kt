@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import com.ralterix.android.health.R
 import com.ralterix.android.health.ui.activity.test.BloodPressureTestNewCameraActivity
-import dialogs.DialogWindowUtils
+import app.util.DialogWindowUtils
 
 /**
  * BloodPressureTestNewCameraActivity 的点击处理器

@@ -7,7 +7,7 @@ import callbacks.CameraRequestCallback
 import com.bumptech.glide.e
 import com.ralterix.android.health.R
 import com.ralterix.android.health.ui.activity.test.BloodPressureTestNewFragment
-import dialogs.DialogWindowUtils
+import app.util.DialogWindowUtils
 import helpers.PermissionHelper
 
 /**

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import com.ralterix.android.health.R
 import com.ralterix.android.health.ui.activity.test.TestTabFragment
-import dialogs.DialogWindowUtils
+import app.util.DialogWindowUtils
 
 /**
  * TestTabFragment 的点击处理器

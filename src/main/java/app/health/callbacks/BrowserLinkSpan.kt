@@ -1,7 +1,7 @@
 package app.health.callbacks
 
 import android.content.Context
-import navigation.ActivityLauncher
+import launcher.ActivityLauncher
 
 /**
  * Click callback that opens a legal-document URL in SimpleBrowserActivity.

@@ -4,7 +4,7 @@ import android.graphics.Color
 import com.ralterix.android.health.R
 import com.ralterix.android.health.views.decoration.DefaultDecoration
 import divider.DividerType
-import span.SpanBuilder
+import spans.SpanBuilder
 import util.AppHolder
 
 /**

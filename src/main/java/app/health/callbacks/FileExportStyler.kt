@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.view.View
 import com.ralterix.android.health.dialog.FileExportDialog
-import span.SpanBuilder
+import spans.SpanBuilder
 import util.FontHelper
 import util.Spans
 

@@ -44,14 +44,14 @@ import app.health.handlers.SubmitFeedbackCoroutine
 import app.health.handlers.SubmitRecordCoroutine
 import app.tasks.DecodeTask
 import app.ui.AdLoader
-import app.ui.DateFormats
+import app.format.DateFormats
 import app.ui.DialogHelper
 import app.ui.KeyValueStore
 import app.ui.NoArgFunction
-import app.ui.SpanBuilder
-import app.ui.SpanStyle
-import app.ui.ToastUtils
-import app.ui.appendSpan
+import spans.SpanBuilder
+import spans.SpanStyle
+import util.ToastUtils
+import spans.appendSpan
 import java.io.IOException
 import java.util.Calendar
 import java.util.Date
@@ -478,7 +478,7 @@ class ViewActionHandler(val kind: Int, val owner: Any?, val extra: Any?) :
                     loginMainFragment.viewModel.login()
                 } else {
                     val loginMainFragment = extra as LoginMainFragment
-                    DialogHelper.showBluetoothTipDialog(
+                    DialogHelper.showAgreementDialog(
                         loginMainFragment.requireContext(), loginMainFragment.viewModel.getTipContent(
                             loginMainFragment.requireContext()
                         ),

@@ -1,7 +1,7 @@
 package app.health.handlers
 
 import android.view.View
-import app.launcher.ActivityLauncher
+import launcher.ActivityLauncher
 import com.ralterix.android.health.ui.activity.AboutUsActivity
 
 /**

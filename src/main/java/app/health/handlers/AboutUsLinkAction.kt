@@ -1,6 +1,6 @@
 package app.health.handlers
 
-import app.launcher.ActivityLauncher
+import launcher.ActivityLauncher
 import com.ralterix.android.extrainfo.ExtraInfoLayout
 import com.ralterix.android.health.ui.activity.AboutUsActivity
 

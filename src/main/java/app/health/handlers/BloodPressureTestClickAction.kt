@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.dialog.DialogWindowUtils
+import app.util.DialogWindowUtils
 import com.ralterix.android.health.R
 import com.ralterix.android.health.ui.activity.BloodPressureTestActivity
 import kotlinx.coroutines.Dispatchers

@@ -8,7 +8,7 @@ import com.ralterix.android.repository.network.api.model.BodyDataResponse
 import dispatch.DispatcherProvider
 import requests.FetchBodyDataTask
 import runtime.CoroutineLauncher
-import toast.ToastUtils
+import util.ToastUtils
 
 class BodyDataLoader(
     private val activity: BodyDataActivity,

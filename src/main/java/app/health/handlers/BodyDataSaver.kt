@@ -7,7 +7,7 @@ import com.ralterix.android.health.veiwmodel.UserInfoViewModel
 import dispatch.DispatcherProvider
 import requests.SaveBodyDataTask
 import runtime.CoroutineLauncher
-import toast.ToastUtils
+import util.ToastUtils
 
 class BodyDataSaver(
     private val activity: BodyDataActivity,

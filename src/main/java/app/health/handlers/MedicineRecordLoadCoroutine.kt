@@ -3,7 +3,7 @@ package app.health.handlers
 import android.view.ViewGroup
 import app.ads.AdLoader
 import app.coroutines.MedicineRecordQueryCoroutine
-import app.events.StatusUpdateEvent
+import app.event.StatusUpdateEvent
 import app.result.Success
 import com.ralterix.android.health.R
 import kotlinx.coroutines.Dispatchers

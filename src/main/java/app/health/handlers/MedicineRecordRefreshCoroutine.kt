@@ -3,7 +3,7 @@ package app.health.handlers
 import app.coroutines.MedicineRecordSearchCoroutine
 import app.result.Failure
 import app.result.Success
-import app.utils.ToastUtils
+import util.ToastUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import com.ralterix.android.health.ui.activity.MedicineRecordFragment

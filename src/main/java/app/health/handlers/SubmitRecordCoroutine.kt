@@ -1,9 +1,9 @@
 package app.health.handlers
 
 import app.data.Result
-import app.event.BloodPressureSugarEvent
+import events.BloodPressureSugarEvent
 import app.tasks.EventCenter
-import app.util.ToastUtils
+import util.ToastUtils
 import com.ralterix.android.health.R
 import com.ralterix.android.health.ui.activity.AddRecordActivity
 import com.ralterix.android.health.veiwmodel.BloodPressureSugarViewModel

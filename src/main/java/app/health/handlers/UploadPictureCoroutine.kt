@@ -1,7 +1,7 @@
 package app.health.handlers
 
 import app.data.Result
-import app.util.ToastUtils
+import util.ToastUtils
 import com.ralterix.android.health.ui.activity.AddMedicineRecordActivity
 import com.ralterix.android.health.veiwmodel.MedicineViewModel
 import kotlinx.coroutines.Dispatchers

@@ -2,7 +2,7 @@ package app.health.handlers;
 
 import com.ralterix.android.health.ui.activity.WriteOffActivity;
 
-import app.health.events.BloodPressureSugarEvent;
+import events.BloodPressureSugarEvent;
 
 /**
  * 注销成功后：发送事件、关闭当前页面

@@ -29,7 +29,7 @@ private suspend fun loadCalendarBp(
             // setSchemeDate even when it is empty.
             list?.forEach { bean ->
                 bean.info?.let { info ->
-                    val (year, month, day) = DateUtils.toDate(info.to_date)
+                    val (year, month, day) = DateUtils.parseDate(info.to_date)
                     info.status_color
                     // Status 0 is blue, 1 and 2 are green, and 3, 4 or any other value is red.
                     val color = when (info.status) {

@@ -13,7 +13,7 @@ import com.ralterix.android.health.ui.activity.MedicineRecordActivity
 import com.ralterix.android.health.ui.activity.SettingActivity
 import com.ralterix.android.health.ui.activity.VipBenefitsActivity
 import com.ralterix.android.health.ui.fragment.MineFragment
-import dialogs.DialogHelper
+import app.util.DialogWindowUtils as DialogHelper
 import listeners.DialogClickListener
 import util.ActivityPermissionHelper
 

@@ -12,7 +12,7 @@ import java.io.File;
 
 import utils.MediaScanCallback;
 import utils.MediaScanner;
-import utils.ToastUtils;
+import util.ToastUtils;
 
 /**
  * Coroutine body that decodes a bundled image resource, writes it as a JPEG into the public

@@ -319,7 +319,7 @@ public final class ActionDispatcher implements ArrowDrawer, CalendarListener, In
                         throw null;
                     }
                     int year = calendar.year;
-                    LazyValue lazyValue = DateUtils.lazyValue;
+                    r4.j_2 lazyValue = DateUtils.dateFormatLazy;
                     // The header is the year, then "年/", then the padded month, then "月". Kinds 5
                     // and 6 instead use a plain "year/month" form.
                     activityCalendarBpBinding.tvYearMonth.setText((year + "年/" + DateUtils.padTwoDigits(calendar.month) + "月"));
@@ -353,7 +353,7 @@ public final class ActionDispatcher implements ArrowDrawer, CalendarListener, In
                         throw null;
                     }
                     int year2 = calendar.year;
-                    LazyValue lazyValue2 = DateUtils.lazyValue;
+                    r4.j_2 lazyValue2 = DateUtils.dateFormatLazy;
                     activityCalendarBsBinding.tvYearMonth.setText((year2 + "年/" + DateUtils.padTwoDigits(calendar.month) + "月"));
                     String yearMonth2 = DateUtils.formatYearMonth(calendar.year, calendar.month);
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope((BloodSugarViewModel) calendarBSActivity.viewModel.getValue()), null, 0, new LoadBsCalendarCoroutine(calendarBSActivity, yearMonth2, true, null), 3);
@@ -380,7 +380,7 @@ public final class ActionDispatcher implements ArrowDrawer, CalendarListener, In
                         throw null;
                     }
                     int year3 = calendar.year;
-                    LazyValue lazyValue3 = DateUtils.lazyValue;
+                    r4.j_2 lazyValue3 = DateUtils.dateFormatLazy;
                     fragmentBloodOxygenBinding.tvYearMonth.setText((year3 + "年/" + DateUtils.padTwoDigits(calendar.month) + "月"));
                     String yearMonth3 = DateUtils.formatYearMonth(calendar.year, calendar.month);
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope((BloodOxygenViewModel) bloodOxygenFragment.viewModel.getValue()), null, 0, new LoadCalendarDataCoroutine(bloodOxygenFragment, yearMonth3, true, null), 3);
@@ -424,7 +424,7 @@ public final class ActionDispatcher implements ArrowDrawer, CalendarListener, In
                         throw null;
                     }
                     int year4 = calendar.year;
-                    LazyValue lazyValue4 = DateUtils.lazyValue;
+                    r4.j_2 lazyValue4 = DateUtils.dateFormatLazy;
                     fragmentBloodPressureBinding.tvYearMonth.setText((year4 + "年/" + DateUtils.padTwoDigits(calendar.month) + "月"));
                     String yearMonth4 = DateUtils.formatYearMonth(calendar.year, calendar.month);
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(bloodPressureFragment.getViewModel()), null, 0, new BloodPressureCalendarLoader(bloodPressureFragment, yearMonth4, true, null), 3);
@@ -455,7 +455,7 @@ public final class ActionDispatcher implements ArrowDrawer, CalendarListener, In
                         throw null;
                     }
                     int year5 = calendar.year;
-                    LazyValue lazyValue5 = DateUtils.lazyValue;
+                    r4.j_2 lazyValue5 = DateUtils.dateFormatLazy;
                     fragmentBloodSugarBinding.tvYearMonth.setText((year5 + "年/" + DateUtils.padTwoDigits(calendar.month) + "月"));
                     String yearMonth5 = DateUtils.formatYearMonth(calendar.year, calendar.month);
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope((BloodSugarViewModel) bloodSugarFragment.viewModel.getValue()), null, 0, new LoadBloodSugarFragmentCoroutine(bloodSugarFragment, yearMonth5, true, null), 3);
@@ -483,7 +483,7 @@ public final class ActionDispatcher implements ArrowDrawer, CalendarListener, In
                         Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                         throw null;
                     }
-                    LazyValue lazyValue6 = DateUtils.lazyValue;
+                    r4.j_2 lazyValue6 = DateUtils.dateFormatLazy;
                     fragmentCalendarBpBinding.tvYearMonth.setText(calendar.year + "/" + DateUtils.padTwoDigits(calendar.month));
                     calendarBPFragment.loadData(DateUtils.formatYearMonth(calendar.year, calendar.month));
                     return;
@@ -512,7 +512,7 @@ public final class ActionDispatcher implements ArrowDrawer, CalendarListener, In
                         Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                         throw null;
                     }
-                    LazyValue lazyValue7 = DateUtils.lazyValue;
+                    r4.j_2 lazyValue7 = DateUtils.dateFormatLazy;
                     fragmentCalendarBsBinding.tvYearMonth.setText(calendar.year + "/" + DateUtils.padTwoDigits(calendar.month));
                     calendarBSFragment.loadData(DateUtils.formatYearMonth(calendar.year, calendar.month));
                     return;
@@ -540,7 +540,7 @@ public final class ActionDispatcher implements ArrowDrawer, CalendarListener, In
                         throw null;
                     }
                     int year8 = calendar.year;
-                    LazyValue lazyValue8 = DateUtils.lazyValue;
+                    r4.j_2 lazyValue8 = DateUtils.dateFormatLazy;
                     fragmentKsBloodPressureBinding.tvYearMonth.setText((year8 + "年/" + DateUtils.padTwoDigits(calendar.month) + "月"));
                     String yearMonth8 = DateUtils.formatYearMonth(calendar.year, calendar.month);
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(kSBloodPressureFragment.getViewModel()), null, 0, new LoadRecordsCoroutine(kSBloodPressureFragment, yearMonth8, true, null), 3);
@@ -571,7 +571,7 @@ public final class ActionDispatcher implements ArrowDrawer, CalendarListener, In
                         throw null;
                     }
                     int year9 = calendar.year;
-                    LazyValue lazyValue9 = DateUtils.lazyValue;
+                    r4.j_2 lazyValue9 = DateUtils.dateFormatLazy;
                     fragmentKsBloodSugarBinding.tvYearMonth.setText((year9 + "年/" + DateUtils.padTwoDigits(calendar.month) + "月"));
                     String yearMonth9 = DateUtils.formatYearMonth(calendar.year, calendar.month);
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(kSBloodSugarFragment.getViewModel()), null, 0, new LoadKsBsCoroutine(kSBloodSugarFragment, yearMonth9, true, null), 3);
@@ -600,7 +600,7 @@ public final class ActionDispatcher implements ArrowDrawer, CalendarListener, In
                         throw null;
                     }
                     int year10 = calendar.year;
-                    LazyValue lazyValue10 = DateUtils.lazyValue;
+                    r4.j_2 lazyValue10 = DateUtils.dateFormatLazy;
                     fragmentWhyBloodPressureBinding.tvYearMonth.setText((year10 + "年/" + DateUtils.padTwoDigits(calendar.month) + "月"));
                     String yearMonth10 = DateUtils.formatYearMonth(calendar.year, calendar.month);
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope((BloodPressureViewModel) whyBloodPressureFragment.viewModelLazy.getValue()), null, 0, new LoadWhyBpCoroutine(whyBloodPressureFragment, yearMonth10, true, null), 3);
@@ -631,7 +631,7 @@ public final class ActionDispatcher implements ArrowDrawer, CalendarListener, In
                         throw null;
                     }
                     int year11 = calendar.year;
-                    LazyValue lazyValue11 = DateUtils.lazyValue;
+                    r4.j_2 lazyValue11 = DateUtils.dateFormatLazy;
                     fragmentWhyBloodSugarBinding.tvYearMonth.setText((year11 + "年/" + DateUtils.padTwoDigits(calendar.month) + "月"));
                     String yearMonth11 = DateUtils.formatYearMonth(calendar.year, calendar.month);
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope((BloodSugarViewModel) whyBloodSugarFragment.viewModelLazy.getValue()), null, 0, new LoadWhyBsCoroutine(whyBloodSugarFragment, yearMonth11, true, null), 3);

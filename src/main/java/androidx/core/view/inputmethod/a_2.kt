@@ -4,7 +4,7 @@ import D2.KnowledgeItem
 import E4.SuspendFunction2
 import a3.HealthStore
 import B2.MultiItem
-import f2.ActivityLauncher
+import launcher.ActivityLauncher
 import r1.ItemChildClickListener
 import r1.ItemClickListener
 import y3.IndexOverflowKt

@@ -35,7 +35,7 @@ import coroutines.CoroutineLauncher;
 
 import f0.f;
 
-import navigation.ActivityLauncher;
+import launcher.ActivityLauncher;
 
 import app.ui.DateUtils;
 
@@ -184,7 +184,7 @@ public final class BloodPressureRecordActivity extends BaseActivity implements R
         // A negative dateChoose sends no date bounds at all.
         if (dateChoose >= 0) {
             // 0, 1 and other values select the last 7, 30 and 90 days
-            DateRange range = DateUtils.lastDays(dateChoose == 0 ? 7L : dateChoose == 1 ? 30L : 90L);
+            DateRange range = DateUtils.getDateRange(dateChoose == 0 ? 7L : dateChoose == 1 ? 30L : 90L);
             String beginDate = (String) range.start;
             String endDate = (String) range.end;
             map.put("beginDate", beginDate);

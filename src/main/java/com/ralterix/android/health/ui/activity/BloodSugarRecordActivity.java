@@ -57,7 +57,7 @@ import stdlib.DateRange;
 import stdlib.LazyHolder;
 import stdlib.LazyMode;
 
-import toast.ToastUtils;
+import util.ToastUtils;
 
 /**
  * Paged blood sugar record list filtered by date range, statuses and meal type. It is its own

@@ -287,7 +287,7 @@ public final class BloodOxygenFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
-        LazyHolder holder = DateUtils.lazyInstance;
+        r4.j_2 holder = DateUtils.dateFormatLazy;
         CalendarView calendarView = fragmentBloodOxygenBinding.calendarView;
         String yearMonth = DateUtils.formatYearMonth(calendarView.getCurYear(), calendarView.getCurMonth());
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope((BloodOxygenViewModel) this.viewModel$delegate.getValue()), null, 0, new LoadCalendarDataCoroutine(this, yearMonth, false, null), 3);

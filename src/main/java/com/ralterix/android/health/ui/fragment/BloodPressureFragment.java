@@ -48,7 +48,7 @@ import com.ralterix.android.health.views.BloodTopView;
 import app.ui.DateUtils;
 
 import events.BloodPressureSugarEvent;
-import events.RefreshEvent;
+import event.RefreshEvent;
 
 import app.health.handlers.LazyInitializer;
 
@@ -199,11 +199,11 @@ public final class BloodPressureFragment extends BaseFragment {
         }
         // Month and day go through the DateUtils padding helpers, each followed by its suffix
         // character.
-        String dateText = DateUtils.padMonth(curMonth) + "\u6708" + DateUtils.padDay(curDay) + "\u65e5";
+        String dateText = DateUtils.padTwoDigits(curMonth) + "\u6708" + DateUtils.formatTwoDigits(curDay) + "\u65e5";
         binding.tvBloodPressureDate.setText(dateText);
         String yearText = curYear + "\u5e74";
         binding.tvBloodPressureYear.setText(yearText);
-        String yearMonthText = curYear + "\u5e74/" + DateUtils.padMonth(curMonth) + "\u6708";
+        String yearMonthText = curYear + "\u5e74/" + DateUtils.padTwoDigits(curMonth) + "\u6708";
         binding.tvBloodPressureYearMonth.setText(yearMonthText);
         loadMonthRecords();
         // viewModelScope ties this load to the view model rather than to the fragment's view, so
@@ -497,11 +497,11 @@ public final class BloodPressureFragment extends BaseFragment {
             KotlinHelper.throwUninitialized("mDataBinding");
             throw null;
         }
-        LazyHolder holder = DateUtils.lazyHolder;
+        r4.j_2 holder = DateUtils.dateFormatLazy;
         CalendarView calendarView = binding.calendarView;
         // The key comes from the calendar's current year and month, not from selectedDate.
         // Selecting a day therefore does not change which month is loaded.
-        String monthKey = DateUtils.monthKey(calendarView.getCurYear(), calendarView.getCurMonth());
+        String monthKey = DateUtils.formatYearMonth(calendarView.getCurYear(), calendarView.getCurMonth());
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(getViewModel()), null, 0,
                 new MonthDataLoader(this, monthKey, false, null), 3);
         // A month reload always also reloads the range list, so both stay in step after a new
@@ -515,7 +515,7 @@ public final class BloodPressureFragment extends BaseFragment {
         int rangeIndex = selectedRangeIndex;
         if (rangeIndex >= 0) {
             // tab 0: last 7 days, tab 1: last 30 days, otherwise last 90 days
-            DateRange range = DateUtils.recentRange(rangeIndex == 0 ? 7L : rangeIndex == 1 ? 30L : 90L);
+            DateRange range = DateUtils.getDateRange(rangeIndex == 0 ? 7L : rangeIndex == 1 ? 30L : 90L);
             String start = (String) range.start;
             String end = (String) range.end;
             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(getViewModel()), null, 0,

@@ -38,7 +38,7 @@ import com.ralterix.android.health.veiwmodel.BloodPressureViewModel;
 import app.ads.AdLoader;
 import app.channel.ChannelHolder;
 import app.common.BindingClickAction;
-import app.events.BloodPressureSugarEvent;
+import events.BloodPressureSugarEvent;
 import app.lazy.DateRange;
 import app.lazy.LazyHolder;
 import app.lazy.LazyMode;

@@ -23,7 +23,7 @@ import com.ralterix.android.health.veiwmodel.BloodPressureViewModel
 import com.ralterix.android.health.veiwmodel.BloodSugarViewModel
 import com.ralterix.android.repository.network.api.model.BloodStatusBean
 import common.statusBarHeight
-import event.BloodPressureSugarEvent
+import events.BloodPressureSugarEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe

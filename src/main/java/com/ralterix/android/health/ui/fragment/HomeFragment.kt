@@ -47,7 +47,7 @@ import callback.FragmentCallback
 
 import permission.requestPerm
 
-import event.BloodPressureSugarEvent
+import events.BloodPressureSugarEvent
 
 import log.LogUtil
 

@@ -1,6 +1,6 @@
 package com.ralterix.android.health.ui.fragment;
 
-import format.DateFormats;
+import app.format.DateFormats;
 
 import app.health.util.ActionDispatcher;
 

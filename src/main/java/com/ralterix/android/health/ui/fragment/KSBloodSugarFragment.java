@@ -1,6 +1,6 @@
 package com.ralterix.android.health.ui.fragment;
 
-import dateformat.DateFormats;
+import app.format.DateFormats;
 
 import app.health.util.ActionDispatcher;
 
@@ -555,7 +555,7 @@ public final class KSBloodSugarFragment extends BaseFragment {
         FragmentKsBloodSugarBinding calendarBinding = this.binding;
         if (calendarBinding != null) {
 
-            LazyValue dateFormatLazy = DateUtils.dateFormatLazy;
+            r4.j_2 dateFormatLazy = DateUtils.dateFormatLazy;
             CalendarView calendarView = calendarBinding.calendarView;
 
             // The key for the month records is built from the calendar's current year and month by

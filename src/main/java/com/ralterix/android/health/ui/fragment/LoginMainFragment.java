@@ -42,7 +42,7 @@ import com.ralterix.android.health.veiwmodel.LoginViewModel;
 
 import f0.f;
 
-import app.health.toast.ToastUtils;
+import util.ToastUtils;
 
 import r4.d_2;
 import r4.e;

@@ -1,7 +1,7 @@
 package com.ralterix.android.health.ui.fragment;
 
-import event.BloodPressureSugarEvent;
-import event.StatusUpdateEvent;
+import events.BloodPressureSugarEvent;
+import app.event.StatusUpdateEvent;
 
 import app.health.ui.BloodPressureLambda;
 import app.health.ui.LoadUserTask;

@@ -1,6 +1,6 @@
 package com.ralterix.android.health.ui.fragment;
 
-import event.StatusUpdateEvent;
+import app.event.StatusUpdateEvent;
 
 import app.health.ui.RecordClickListener;
 

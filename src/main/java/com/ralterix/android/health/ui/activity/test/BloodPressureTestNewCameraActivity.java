@@ -34,7 +34,7 @@ import ads.AdLoader;
 
 import dialogs.DialogActionHandler;
 
-import dialogutil.DialogWindowUtils;
+import app.util.DialogWindowUtils;
 
 /**
  * Camera screen for the blood pressure test. It asks for camera permission in initTopBar and

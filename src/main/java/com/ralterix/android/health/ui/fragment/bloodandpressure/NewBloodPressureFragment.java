@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import r4.d_2;
 import r4.e;
 
-import event.BloodPressureSugarEvent;
+import events.BloodPressureSugarEvent;
 
 // 新版血压/血糖 Fragment
 public final class NewBloodPressureFragment extends BaseFragment {

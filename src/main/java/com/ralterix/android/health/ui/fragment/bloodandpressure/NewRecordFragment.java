@@ -1,6 +1,6 @@
 package com.ralterix.android.health.ui.fragment.bloodandpressure;
 
-import formats.DateFormats;
+import app.format.DateFormats;
 
 import app.health.ui.ViewModelLookup;
 
@@ -38,7 +38,7 @@ import com.ralterix.android.health.veiwmodel.BloodSugarViewModel;
 import support.CoroutineLauncher;
 import support.Intrinsics;
 
-import launch.ActivityLauncher;
+import launcher.ActivityLauncher;
 
 import ads.AdLoader;
 
@@ -381,7 +381,7 @@ public final class NewRecordFragment extends BaseFragment {
     public final void loadBloodPressureData() {
         FragmentNewRecordBinding binding = dataBinding;
         if (binding != null) {
-            LazyValue formatter = DateUtils.lazyFormatter;
+            r4.j_2 formatter = DateUtils.dateFormatLazy;
             String month = DateUtils.formatYearMonth(binding.c.getCurYear(), binding.c.getCurMonth());
             // The first getValue creates the view model if needed. The task runs in its
             // viewModelScope, which is cancelled when the view model is cleared, not when the view
@@ -405,7 +405,7 @@ public final class NewRecordFragment extends BaseFragment {
     public final void loadBloodSugarData() {
         FragmentNewRecordBinding binding = dataBinding;
         if (binding != null) {
-            LazyValue formatter = DateUtils.lazyFormatter;
+            r4.j_2 formatter = DateUtils.dateFormatLazy;
             String month = DateUtils.formatYearMonth(binding.c.getCurYear(), binding.c.getCurMonth());
             // Runs in the sugar view model's scope, so it lives as long as that view model, not
             // the view.

@@ -1,0 +1,5 @@
+package event;
+
+/** Posted when blood oxygen records change, so the oxygen screens reload. */
+public final class RefreshEvent {
+}
