@@ -31,10 +31,15 @@ public class SpanBuilder extends SpannableStringBuilder {
 
     /** Builds the text that block appends, styled by the fields block sets. */
     public static SpannedString build(Function1<? super SpanBuilder, Unit> block) {
+        return new SpannedString(styled(block));
+    }
+
+    /** As build, for callers that keep the text as a SpanBuilder. */
+    public static SpanBuilder styled(Function1<? super SpanBuilder, Unit> block) {
         SpanBuilder builder = new SpanBuilder();
         block.invoke(builder);
         builder.applyStyle();
-        return new SpannedString(builder);
+        return builder;
     }
 
     /** Appends text styled by its own block, e.g. a link inside a sentence. */
