@@ -38,7 +38,7 @@ import com.ralterix.android.health.veiwmodel.BloodPressureViewModel;
 import ads.AdLoader;
 import channel.ChannelHolder;
 import app.common.BindingClickAction;
-import app.events.BloodPressureSugarEvent;
+import events.BloodPressureSugarEvent;
 import app.lazy.DateRange;
 import app.lazy.LazyHolder;
 import app.lazy.LazyMode;
