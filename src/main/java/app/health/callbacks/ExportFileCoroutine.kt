@@ -12,7 +12,7 @@ import download.DownloadStateBlock
 import flows.BlockFlow
 import flows.HandlerFlow
 import flows.WrappedFlow
-import repository.PreferencesUpdate
+import com.ralterix.android.repository.datastore.PreferencesUpdate
 import tasks.FlowStartBlock
 import java.io.File
 import java.util.HashMap

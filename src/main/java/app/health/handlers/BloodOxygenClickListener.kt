@@ -3,8 +3,8 @@ package app.health.handlers
 import android.view.View
 import app.tasks.DecodeTask
 import app.ui.DialogHelper
-import result.Failure
-import result.Success
+import com.ralterix.android.repository.ResultWrapper.Failure
+import com.ralterix.android.repository.ResultWrapper.Success
 import com.ralterix.android.health.ui.activity.AddBloodOxygenRecordActivity
 import com.ralterix.android.repository.datastore.BloodPressureSuagrStatusStoreImpl
 import event.RefreshEvent

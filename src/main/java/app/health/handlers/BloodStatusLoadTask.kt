@@ -1,6 +1,6 @@
 package app.health.handlers
 
-import result.Success
+import com.ralterix.android.repository.ResultWrapper.Success
 import com.ralterix.android.health.ui.activity.BloodSugarRecordActivity
 import com.ralterix.android.repository.network.api.model.BloodStatusResponse
 import kotlinx.coroutines.Dispatchers

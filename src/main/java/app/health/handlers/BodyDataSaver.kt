@@ -1,7 +1,7 @@
 package app.health.handlers
 
-import apiresult.Failure
-import apiresult.Success
+import com.ralterix.android.repository.ResultWrapper.Failure
+import com.ralterix.android.repository.ResultWrapper.Success
 import com.ralterix.android.health.ui.activity.BodyDataActivity
 import com.ralterix.android.health.veiwmodel.UserInfoViewModel
 import dispatch.DispatcherProvider

@@ -1,6 +1,6 @@
 package app.health.handlers
 
-import apiresult.Success
+import com.ralterix.android.repository.ResultWrapper.Success
 import com.ralterix.android.health.ui.activity.SettingActivity
 import com.ralterix.android.health.veiwmodel.LoginViewModel
 import com.ralterix.android.repository.datastore.UserDataStoreImpl
@@ -8,10 +8,10 @@ import com.ralterix.android.repository.network.api.model.LoginResponse
 import dispatch.DispatcherProvider
 import events.EventHub
 import mainthread.MainDispatcherHolder
-import repository.UserRepository
+import com.ralterix.android.repository.UserRepository
 import requests.LoginTask
 import runtime.CoroutineLauncher
-import state.VipState
+import app.health.state.VipState
 import storage.LocalStepStore
 import vip.VipEventPoster
 

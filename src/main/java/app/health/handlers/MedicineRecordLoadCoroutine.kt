@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import app.ads.AdLoader
 import app.coroutines.MedicineRecordQueryCoroutine
 import app.events.StatusUpdateEvent
-import app.result.Success
+import com.ralterix.android.repository.ResultWrapper.Success
 import com.ralterix.android.health.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

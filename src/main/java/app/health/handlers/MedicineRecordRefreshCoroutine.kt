@@ -1,8 +1,8 @@
 package app.health.handlers
 
 import app.coroutines.MedicineRecordSearchCoroutine
-import app.result.Failure
-import app.result.Success
+import com.ralterix.android.repository.ResultWrapper.Failure
+import com.ralterix.android.repository.ResultWrapper.Success
 import app.utils.ToastUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -1,14 +1,14 @@
 package app.health.handlers
 
-import apiresult.Success
+import com.ralterix.android.repository.ResultWrapper.Success
 import com.ralterix.android.health.ui.activity.SettingActivity
 import com.ralterix.android.repository.datastore.UserDataStoreImpl
 import com.ralterix.android.repository.network.api.model.LoginResponse
 import events.EventHub
 import mainthread.MainDispatcherHolder
-import repository.UserRepository
+import com.ralterix.android.repository.UserRepository
 import runtime.CoroutineLauncher
-import state.VipState
+import app.health.state.VipState
 import storage.LocalStepStore
 import vip.VipEventPoster
 

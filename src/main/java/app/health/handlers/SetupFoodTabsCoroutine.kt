@@ -3,7 +3,7 @@ package app.health.handlers
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.viewpager2.widget.ViewPager2
-import app.data.Result
+import com.ralterix.android.repository.ResultWrapper as Result
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.ralterix.android.health.R

@@ -1,6 +1,6 @@
 package app.health.handlers
 
-import app.data.Result
+import com.ralterix.android.repository.ResultWrapper as Result
 import app.event.BloodPressureSugarEvent
 import app.tasks.EventCenter
 import app.util.ToastUtils

@@ -1,6 +1,6 @@
 package app.health.handlers
 
-import app.data.Result
+import com.ralterix.android.repository.ResultWrapper as Result
 import app.util.ToastUtils
 import com.ralterix.android.health.ui.activity.AddMedicineRecordActivity
 import com.ralterix.android.health.veiwmodel.MedicineViewModel

@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.calendar.CalendarScheme
 import app.calendar.SchemeItem
-import app.result.ApiResult
+import com.ralterix.android.repository.ResultWrapper as ApiResult
 import app.ui.DateUtils
 import com.haibin.calendarview.CalendarView
 import com.ralterix.android.health.R

@@ -1,7 +1,7 @@
 package app.health.ui
 
 import app.event.StatusUpdateEvent
-import app.result.Result
+import com.ralterix.android.repository.ResultWrapper as Result
 import com.ralterix.android.health.ui.fragment.HomePhoneFreeFragment
 
 class BloodPressureCountLoader(private val fragment: HomePhoneFreeFragment, private val startDate: String, private val endDate: String) {

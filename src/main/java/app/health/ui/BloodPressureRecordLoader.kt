@@ -1,7 +1,7 @@
 package app.health.ui
 
 import app.health.query.bloodStatusQuery
-import app.health.result.Success
+import com.ralterix.android.repository.ResultWrapper.Success
 import com.ralterix.android.health.ui.fragment.BloodPressureRecordFragment
 import com.ralterix.android.health.veiwmodel.BloodPressureViewModel
 import com.ralterix.android.repository.network.api.model.BloodStatusResponse

@@ -1,7 +1,7 @@
 package app.health.ui
 
 import app.event.StatusUpdateEvent
-import app.result.ApiResult
+import com.ralterix.android.repository.ResultWrapper as ApiResult
 import com.ralterix.android.health.ui.fragment.BloodPressureFragment
 import com.ralterix.android.repository.network.api.model.BloodPressureSugarInfoResponse
 import com.ralterix.android.repository.network.api.model.StatusListBean

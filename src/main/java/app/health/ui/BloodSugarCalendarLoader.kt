@@ -3,7 +3,7 @@ package app.health.ui
 import android.graphics.Color
 import app.calendar.CalendarScheme
 import app.calendar.SchemeItem
-import app.result.ApiResult
+import com.ralterix.android.repository.ResultWrapper as ApiResult
 import app.ui.DateUtils
 import com.haibin.calendarview.CalendarView
 import com.ralterix.android.health.ui.fragment.CalendarBSFragment

@@ -1,6 +1,6 @@
 package app.health.ui
 
-import app.result.Result
+import com.ralterix.android.repository.ResultWrapper as Result
 import app.ui.DateUtils
 import com.ralterix.android.health.ui.fragment.HomePhoneFreeFragment
 import java.util.Calendar

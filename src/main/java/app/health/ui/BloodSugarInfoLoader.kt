@@ -1,7 +1,7 @@
 package app.health.ui
 
-import app.health.result.Failure
-import app.health.result.Success
+import com.ralterix.android.repository.ResultWrapper.Failure
+import com.ralterix.android.repository.ResultWrapper.Success
 import com.ralterix.android.health.ui.fragment.WhctBloodSugarFragment
 import com.ralterix.android.health.veiwmodel.BloodSugarViewModel
 import com.ralterix.android.repository.network.api.model.BloodPressureSugarInfoResponse

@@ -4,8 +4,8 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.health.handlers.FoodTypeTabConfigurator
 import app.health.query.foodTypeQuery
-import app.health.result.Failure
-import app.health.result.Success
+import com.ralterix.android.repository.ResultWrapper.Failure
+import com.ralterix.android.repository.ResultWrapper.Success
 import com.google.android.material.tabs.TabLayoutMediator
 import com.ralterix.android.health.R
 import com.ralterix.android.health.adapter.FoodAdapter

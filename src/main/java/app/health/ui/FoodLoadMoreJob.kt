@@ -1,7 +1,7 @@
 package app.health.ui
 
 import app.health.query.foodListQuery
-import app.health.result.Success
+import com.ralterix.android.repository.ResultWrapper.Success
 import com.ralterix.android.health.ui.fragment.FoodFragment
 import com.ralterix.android.health.veiwmodel.FoodViewModel
 import com.ralterix.android.repository.network.api.model.FoodListResponse

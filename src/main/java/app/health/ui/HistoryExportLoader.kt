@@ -1,5 +1,6 @@
 package app.health.ui
 
+import com.ralterix.android.repository.ResultWrapper as apiresult
 import com.ralterix.android.health.dialog.VipBenefitsDialog
 import com.ralterix.android.health.ui.fragment.HistoryFragment
 import util.ToastUtils

@@ -1,5 +1,6 @@
 package app.health.ui
 
+import com.ralterix.android.repository.ResultWrapper as apiresult
 import com.ralterix.android.health.ui.fragment.HistoryFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

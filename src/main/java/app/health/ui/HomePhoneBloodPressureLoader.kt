@@ -1,7 +1,7 @@
 package app.health.ui
 
 import app.calendar.CalendarScheme
-import app.result.ApiResult
+import com.ralterix.android.repository.ResultWrapper as ApiResult
 import app.ui.DateUtils
 import com.ralterix.android.health.ui.fragment.HomePhoneFreeFragment
 import com.ralterix.android.repository.network.api.model.BloodPressureBean

@@ -1,7 +1,7 @@
 package app.mivorix.bps
 
 import android.graphics.Color
-import apiresult.Success
+import com.ralterix.android.repository.ResultWrapper.Success
 import app.health.ui.ListAxisLabelFormatter
 import com.github.mikephil.charting.data.Entry
 import com.ralterix.android.health.R

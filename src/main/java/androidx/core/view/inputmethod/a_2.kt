@@ -2,7 +2,7 @@ package androidx.core.view.inputmethod
 
 import D2.KnowledgeItem
 import E4.SuspendFunction2
-import a3.HealthStore
+import app.store.HealthStore
 import B2.MultiItem
 import f2.ActivityLauncher
 import r1.ItemChildClickListener

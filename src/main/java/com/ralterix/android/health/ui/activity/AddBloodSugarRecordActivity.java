@@ -8,7 +8,7 @@ import handlers.ListUtilsKt;
 
 import wheel.WheelItem;
 
-import stores.BloodPressureStatusStore;
+import app.store.BloodPressureStatusStore;
 
 import android.graphics.Color;
 import android.view.View;

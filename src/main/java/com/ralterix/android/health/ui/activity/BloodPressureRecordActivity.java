@@ -8,7 +8,7 @@ import handlers.RecordClickHandler;
 
 import dispatchers.DispatcherHolder;
 
-import store.HealthStore;
+import app.store.HealthStore;
 
 import android.content.Intent;
 import android.view.LayoutInflater;

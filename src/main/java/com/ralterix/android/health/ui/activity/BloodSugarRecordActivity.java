@@ -10,7 +10,7 @@ import app.ui.DateUtils;
 
 import dispatchers.AppDispatchers;
 
-import store.HealthStore;
+import app.store.HealthStore;
 
 import android.content.Intent;
 import android.view.LayoutInflater;

@@ -7,7 +7,7 @@ import app.health.handlers.BodyDataClickHandler;
 import app.health.handlers.BodyDataLoader;
 import app.health.handlers.BodyDataSaver;
 
-import store.HealthStore;
+import app.store.HealthStore;
 
 import android.graphics.Color;
 import android.view.View;

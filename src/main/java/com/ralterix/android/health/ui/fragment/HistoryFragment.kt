@@ -29,8 +29,8 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
-import store.AppDataSourceAccess
-import store.HealthStore
+import app.store.AppDataSourceAccess
+import app.store.HealthStore
 import app.ui.DateUtils
 
 /**

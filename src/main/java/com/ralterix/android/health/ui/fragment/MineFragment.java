@@ -42,7 +42,7 @@ import r4.d_2;
 
 import x5.a_2;
 
-import store.HealthStore;
+import app.store.HealthStore;
 
 public final class MineFragment extends BaseFragment implements a_2 {
 

@@ -1,6 +1,6 @@
 package com.ralterix.android.health.ui.fragment.phonebloodpressuresugar;
 
-import store.LocalStepStore;
+import storage.LocalStepStore;
 
 import listeners.FragmentClickAction;
 
