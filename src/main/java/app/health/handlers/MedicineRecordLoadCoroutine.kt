@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import ads.AdLoader
 import app.coroutines.MedicineRecordQueryCoroutine
 import app.event.StatusUpdateEvent
-import app.result.Success
+import com.ralterix.android.repository.ResultWrapper.Success
 import com.ralterix.android.health.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

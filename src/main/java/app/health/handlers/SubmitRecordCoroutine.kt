@@ -1,6 +1,6 @@
 package app.health.handlers
 
-import app.data.Result
+import com.ralterix.android.repository.ResultWrapper as Result
 import events.BloodPressureSugarEvent
 import app.tasks.EventCenter
 import util.ToastUtils
