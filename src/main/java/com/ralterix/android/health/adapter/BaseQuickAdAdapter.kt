@@ -1,6 +1,6 @@
 package com.ralterix.android.health.adapter
 
-import adaptermodule.AdapterModule
+import modules.AdapterModule
 import adconfig.AdConfig
 import adloader.AdLoader
 import adswitch.AdSwitch

@@ -49,7 +49,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import listeners.LoadMoreListener;
+import loadmore.LoadMoreListener;
 
 import loadmore.LoadMoreHelper;
 
