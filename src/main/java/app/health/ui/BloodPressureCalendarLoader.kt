@@ -3,8 +3,8 @@ package app.health.ui
 import android.graphics.Color
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.calendar.CalendarScheme
-import app.calendar.SchemeItem
+import calendar.CalendarScheme
+import calendar.SchemeItem
 import app.result.ApiResult
 import app.ui.DateUtils
 import com.haibin.calendarview.CalendarView

@@ -1,8 +1,8 @@
 package app.health.ui
 
 import android.graphics.Color
-import app.calendar.CalendarScheme
-import app.calendar.SchemeItem
+import calendar.CalendarScheme
+import calendar.SchemeItem
 import app.result.ApiResult
 import app.ui.DateUtils
 import com.haibin.calendarview.CalendarView

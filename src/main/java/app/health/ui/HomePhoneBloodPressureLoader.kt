@@ -1,6 +1,6 @@
 package app.health.ui
 
-import app.calendar.CalendarScheme
+import calendar.CalendarScheme
 import app.result.ApiResult
 import app.ui.DateUtils
 import com.ralterix.android.health.ui.fragment.HomePhoneFreeFragment

@@ -76,7 +76,7 @@ import com.qmuiteam.qmui.widget.QMUICollapsingTopBarLayout;
 import com.qmuiteam.qmui.widget.QMUINotchConsumeLayout;
 import com.qmuiteam.qmui.widget.webview.QMUIWebView;
 
-import calendarui.CalendarScheme;
+import calendar.CalendarScheme;
 import calendarui.CalendarListener;
 
 import textspan.LinkSpan;
