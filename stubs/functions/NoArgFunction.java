@@ -1,5 +1,5 @@
 // Stand-in for kotlin.jvm.functions.Function0 under the name NoArgFunction (kotlin-stdlib).
 package functions;
 
-public interface NoArgFunction<R> extends kotlin.jvm.functions.Function0<R> {
+public interface NoArgFunction extends kotlin.jvm.functions.Function0<Object> {
 }

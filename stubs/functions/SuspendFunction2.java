@@ -2,5 +2,5 @@
 // the name SuspendFunction2; a suspend body's invoke(receiver, continuation) has this shape.
 package functions;
 
-public interface SuspendFunction2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
+public interface SuspendFunction2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

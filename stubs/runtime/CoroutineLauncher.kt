@@ -51,11 +51,19 @@ object CoroutineLauncher {
     suspend fun <T> switchContext(block: suspend () -> T, context: CoroutineContext): T =
         withContext(context, receiverless(block))
 
+    /** For Kotlin callers handing over a Java-written x4.i_2 body. */
+    suspend fun switchContext(block: x4.i_2, context: CoroutineContext): Any? =
+        withContext(context, started(block))
+
     @JvmStatic
     fun <T> runBlocking(block: suspend CoroutineScope.() -> T): T = kotlinx.coroutines.runBlocking(block = body(block))
 
     @JvmStatic
     fun <T> runBlocking(block: suspend () -> T): T = kotlinx.coroutines.runBlocking(block = receiverless(block))
+
+    /** For Kotlin callers handing over a Java-written x4.i_2 body. */
+    @JvmStatic
+    fun runBlocking(block: x4.i_2): Any? = kotlinx.coroutines.runBlocking(block = started(block))
 
     /** flowOn(context) */
     @JvmStatic
@@ -82,8 +90,10 @@ object CoroutineLauncher {
 @Suppress("UNCHECKED_CAST")
 internal fun <R, T> body(block: suspend R.() -> T): suspend R.() -> T {
     val lambda: Any = block
-    if (lambda !is x4.i_2) return block
-    return { suspendCoroutineUninterceptedOrReturn<Any?> { c -> lambda.start(this, c) } as T }
+    return if (lambda is x4.i_2) started<R>(lambda) as suspend R.() -> T else block
 }
+
+internal fun <R> started(block: x4.i_2): suspend R.() -> Any? =
+    { suspendCoroutineUninterceptedOrReturn { c -> block.start(this, c) } }
 
 internal fun <T> receiverless(block: suspend () -> T): suspend CoroutineScope.() -> T = { block() }

@@ -10,7 +10,7 @@ import app.androidlog.LogcatLogger
 import app.anim.LoadedAdEvent
 import app.collect.Lists
 import app.common.ColorParser
-import app.common.CoroutineLauncher
+import runtime.CoroutineLauncher
 import app.common.PermissionChecker
 import app.common.ResourceUtils
 import app.di.DiApplication

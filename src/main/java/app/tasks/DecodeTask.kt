@@ -2,7 +2,7 @@ package app.tasks
 
 import app.anim.SplashAdRenderer
 import app.bloodpressure.handlers.CameraWaitCoroutine
-import app.dispatch.AppDispatchers
+import dispatchers.AppDispatchers
 import app.events.SelectionChangedEvent
 import app.health.handlers.ContactServiceCoroutine
 import app.health.handlers.WriteOffCoroutine

@@ -5,7 +5,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import com.ralterix.android.health.dialog.FileExportDialog
 import com.ralterix.android.repository.datastore.AppDataSourceImpl
-import core.CoroutineLauncher
+import runtime.CoroutineLauncher
 import coroutine.DispatcherSet
 import download.DownloadBlock
 import download.DownloadStateBlock

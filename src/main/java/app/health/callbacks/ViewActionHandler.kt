@@ -47,7 +47,7 @@ import app.ui.AdLoader
 import app.ui.DateFormats
 import app.ui.DialogHelper
 import app.ui.KeyValueStore
-import app.ui.NoArgFunction
+import functions.NoArgFunction
 import app.ui.SpanBuilder
 import app.ui.SpanStyle
 import app.ui.ToastUtils

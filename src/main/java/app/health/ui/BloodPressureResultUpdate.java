@@ -10,7 +10,7 @@ import lambdas.ContinuationImpl;
 import random.Random;
 import random.RandomCompanion;
 import ranges.IntProgression;
-import rangeutil.IndexOverflowKt;
+import lists.IndexOverflowKt;
 import runtime.Intrinsics;
 import scope.CoroutineScope;
 import unit.Unit;

@@ -1,13 +1,13 @@
 package androidx.core.view.inputmethod
 
 import D2.KnowledgeItem
-import E4.SuspendFunction2
+import functions.SuspendFunction2
 import a3.HealthStore
 import B2.MultiItem
 import f2.ActivityLauncher
 import r1.ItemChildClickListener
 import r1.ItemClickListener
-import y3.IndexOverflowKt
+import lists.IndexOverflowKt
 
 import android.content.DialogInterface
 import android.content.Intent

@@ -19,7 +19,7 @@ import com.ralterix.android.health.databinding.DialogBloodSugarFilterBinding;
 import com.ralterix.android.repository.network.api.model.BloodStatusBean;
 import com.qmuiteam.qmui.widget.dialog.QMUIBaseDialog;
 
-import support.KotlinSupport;
+import runtime.KotlinSupport;
 
 import filter.FilterItem;
 

@@ -26,7 +26,7 @@ import com.ralterix.android.health.databinding.DialogFileExportBinding;
 import com.ralterix.android.repository.network.api.model.BloodStatusBean;
 import com.qmuiteam.qmui.widget.dialog.QMUIBaseDialog;
 
-import support.KotlinSupport;
+import runtime.KotlinSupport;
 import support.SupportFunctions;
 
 import strings.StringUtils;
@@ -40,9 +40,9 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import base.DateRange;
-import base.LazyMode;
-import base.LazyHolder;
+import core.DateRange;
+import lazy.LazyMode;
+import lazy.LazyHolder;
 
 import component.InjectionComponent;
 

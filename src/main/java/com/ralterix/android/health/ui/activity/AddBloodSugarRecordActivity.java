@@ -42,8 +42,8 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-import lazyinit.LazyHolder;
-import lazyinit.LazyMode;
+import lazy.LazyHolder;
+import lazy.LazyMode;
 
 public final class AddBloodSugarRecordActivity extends BaseActivity {
     /**

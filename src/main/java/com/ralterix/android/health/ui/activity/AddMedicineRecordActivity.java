@@ -22,7 +22,7 @@ import com.ralterix.android.health.databinding.ActivityAddMedicineRecordBinding;
 import com.ralterix.android.health.ui.BaseActivity;
 import com.ralterix.android.health.veiwmodel.MedicineViewModel;
 
-import coroutines.CoroutineLauncher;
+import runtime.CoroutineLauncher;
 
 import dora.widget.DoraLoadingDialog;
 
@@ -30,8 +30,8 @@ import f0.f;
 
 import java.util.HashMap;
 
-import core.LazyHolder;
-import core.LazyMode;
+import lazy.LazyHolder;
+import lazy.LazyMode;
 
 /**
  * Screen for adding a medicine record. saveRecord reads the form and hands only the non-empty

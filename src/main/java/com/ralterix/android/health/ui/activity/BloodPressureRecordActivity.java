@@ -31,7 +31,7 @@ import com.ralterix.android.repository.datastore.UserDataStoreImpl;
 import com.ralterix.android.repository.network.api.model.BloodStatusBean;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import coroutines.CoroutineLauncher;
+import runtime.CoroutineLauncher;
 
 import f0.f;
 
@@ -54,8 +54,8 @@ import loadmore.LoadMoreHelper;
 import tips.TipHelper;
 
 import core.DateRange;
-import core.LazyHolder;
-import core.LazyMode;
+import lazy.LazyHolder;
+import lazy.LazyMode;
 
 /**
  * Paged list of blood-pressure records with date and status filters, pull-to-refresh, load-more

@@ -24,12 +24,12 @@ import com.ralterix.android.health.ui.BaseActivity;
 
 import app.callbacks.CallbackDispatcher;
 
-import coroutines.CoroutineLauncher;
+import runtime.CoroutineLauncher;
 
 import f0.f;
 
-import core.LazyHolder;
-import core.LazyMode;
+import lazy.LazyHolder;
+import lazy.LazyMode;
 
 /**
  * Lists blood-pressure or blood-sugar types, chosen by the "isBloodSugar" extra.

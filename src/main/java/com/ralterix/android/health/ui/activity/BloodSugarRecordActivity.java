@@ -53,9 +53,9 @@ import listeners.LoadMoreListener;
 
 import loadmore.LoadMoreHelper;
 
-import stdlib.DateRange;
-import stdlib.LazyHolder;
-import stdlib.LazyMode;
+import core.DateRange;
+import lazy.LazyHolder;
+import lazy.LazyMode;
 
 import toast.ToastUtils;
 

@@ -36,18 +36,18 @@ import com.ralterix.android.health.ui.BaseActivity;
 import com.ralterix.android.health.veiwmodel.BloodSugarViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import helpers.CoroutineLauncher;
-import helpers.Intrinsics;
+import runtime.CoroutineLauncher;
+import runtime.Intrinsics;
 
 import ads.AdLoader;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import lang.DateRange;
-import lang.LazyHolder;
-import lang.LazyMode;
-import lang.LazyValue;
+import core.DateRange;
+import lazy.LazyHolder;
+import lazy.LazyMode;
+import lazyinit.LazyValue;
 
 import paging.LoadMoreUtils;
 

@@ -10,10 +10,10 @@ import androidx.viewbinding.ViewBindings;
 
 import com.ralterix.android.health.ui.BaseActivity;
 
-import helpers.Intrinsics;
+import runtime.Intrinsics;
 
-import lang.LazyHolder;
-import lang.LazyMode;
+import lazy.LazyHolder;
+import lazy.LazyMode;
 
 /**
  * Contact page. Only the title is set in code; the layout carries the rest.

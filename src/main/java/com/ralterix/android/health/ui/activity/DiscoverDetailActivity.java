@@ -17,8 +17,8 @@ import com.qmuiteam.qmui.widget.webview.QMUIWebViewContainer;
 
 import callbacks.CallbackDispatcher;
 
-import helpers.CoroutineLauncher;
-import helpers.Intrinsics;
+import runtime.CoroutineLauncher;
+import runtime.Intrinsics;
 import helpers.ViewExtensions;
 
 import ads.AdLoader;

@@ -19,8 +19,8 @@ import com.ralterix.android.health.ui.BaseActivity;
 import com.ralterix.android.health.veiwmodel.UserInfoViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import helpers.CoroutineLauncher;
-import helpers.Intrinsics;
+import runtime.CoroutineLauncher;
+import runtime.Intrinsics;
 
 import refresh.RefreshListener;
 
@@ -30,8 +30,8 @@ import java.util.ArrayList;
 
 import loadmore.LoadMoreListener;
 
-import lang.LazyHolder;
-import lang.LazyMode;
+import lazy.LazyHolder;
+import lazy.LazyMode;
 
 import paging.LoadMoreUtils;
 

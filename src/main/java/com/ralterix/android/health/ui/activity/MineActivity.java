@@ -19,7 +19,7 @@ import com.ralterix.android.health.databinding.FragmentMineBinding;
 import com.ralterix.android.health.ui.BaseActivity;
 import com.ralterix.android.repository.datastore.UserDataStoreImpl;
 
-import util.CoroutineLauncher;
+import runtime.CoroutineLauncher;
 import util.KtUtils;
 
 import ads.AdLoader;

@@ -23,7 +23,7 @@ import com.ralterix.android.health.databinding.ActivitySettingBinding;
 import com.ralterix.android.health.ui.BaseActivity;
 import com.ralterix.android.health.veiwmodel.LoginViewModel;
 
-import util.CoroutineLauncher;
+import runtime.CoroutineLauncher;
 import util.KtUtils;
 
 import lazy.LazyHolder;

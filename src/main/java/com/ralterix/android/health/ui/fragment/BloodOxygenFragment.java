@@ -39,13 +39,13 @@ import runtime.Intrinsics;
 
 import ads.AdLoader;
 
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import lazy.LazyHolder;
 import lazy.LazyMode;
-import lazy.LazyValue;
+import lazyinit.LazyValue;
 
 public final class BloodOxygenFragment extends BaseFragment {
 

@@ -21,10 +21,10 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import base.DateRange;
-import base.LazyHolder;
-import base.LazyMode;
-import base.LazyValue;
+import core.DateRange;
+import lazy.LazyHolder;
+import lazy.LazyMode;
+import lazyinit.LazyValue;
 
 import bloodpressure.BindingClickHandler;
 import app.health.ui.BloodPressureCalendarLoader;

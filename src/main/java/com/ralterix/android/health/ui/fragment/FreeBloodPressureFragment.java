@@ -39,12 +39,12 @@ import app.ads.AdLoader;
 import app.channel.ChannelHolder;
 import app.common.BindingClickAction;
 import app.events.BloodPressureSugarEvent;
-import app.lazy.DateRange;
-import app.lazy.LazyHolder;
-import app.lazy.LazyMode;
+import core.DateRange;
+import lazy.LazyHolder;
+import lazy.LazyMode;
 import app.ui.DateUtils;
-import app.util.CoroutineLauncher;
-import app.util.KotlinSupport;
+import runtime.CoroutineLauncher;
+import runtime.KotlinSupport;
 
 import java.util.HashMap;
 

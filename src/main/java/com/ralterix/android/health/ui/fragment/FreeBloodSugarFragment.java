@@ -32,8 +32,8 @@ import com.ralterix.android.health.veiwmodel.BloodSugarViewModel;
 
 import ads.AdLoader;
 import core.DateRange;
-import core.LazyHolder;
-import core.LazyMode;
+import lazy.LazyHolder;
+import lazy.LazyMode;
 import events.BloodPressureSugarEvent;
 import app.health.ui.BloodPressureLambda;
 import lambdas.FreeBloodSugarAdLambda;

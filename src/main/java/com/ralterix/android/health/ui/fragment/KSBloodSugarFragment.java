@@ -65,8 +65,8 @@ import subscription.EventSubscriber;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import lazyinit.LazyHolder;
-import lazyinit.LazyMode;
+import lazy.LazyHolder;
+import lazy.LazyMode;
 import lazyinit.LazyValue;
 
 /**

@@ -40,7 +40,7 @@ import java.util.List;
 
 import request.LoadRequest;
 
-import collections.IndexOverflowKt;
+import lists.IndexOverflowKt;
 
 /**
  * Knowledge page with an image banner, eight topic entries and a feed ad. The binding is set only

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelKt;
 import androidx.viewbinding.ViewBindings;
 
-import annotations.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.allen.library.shape.ShapeConstraintLayout;
 import com.allen.library.shape.ShapeTextView;
@@ -36,13 +36,13 @@ import app.health.ui.SureBpRecordLoader;
 import app.health.ui.SureBsRecordLoader;
 import app.health.ui.ViewModelLookup;
 
-import lazyinit.LazyHolder;
-import lazyinit.LazyMode;
+import lazy.LazyHolder;
+import lazy.LazyMode;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import util.CoroutineLauncher;
-import util.KotlinSupport;
+import runtime.CoroutineLauncher;
+import runtime.KotlinSupport;
 
 // 名词解释
 // BP Blood Pressure 血压

@@ -18,7 +18,7 @@ import com.bumptech.glide.e;
 import com.ralterix.android.health.databinding.FragmentToolBinding;
 import com.ralterix.android.health.ui.BaseFragment;
 
-import util.KotlinSupport;
+import runtime.KotlinSupport;
 
 import ads.AdLoader;
 

@@ -5,7 +5,7 @@ import ui.BloodPressureDataCollector;
 import app.health.ui.BloodPressureEmptyBinder;
 import app.health.ui.ViewModelLookup;
 
-import coroutines.DispatcherProvider;
+import dispatch.DispatcherProvider;
 
 import dispatch.DispatcherSource;
 
@@ -33,7 +33,7 @@ import com.ralterix.android.health.databinding.FragmentWhxmBloodPressureBinding;
 import com.ralterix.android.health.ui.BaseFragment;
 import com.ralterix.android.health.veiwmodel.BloodPressureViewModel;
 
-import support.CoroutineLauncher;
+import runtime.CoroutineLauncher;
 import support.KotlinRuntime;
 
 import ads.AdLoader;

@@ -18,11 +18,11 @@ import androidx.viewbinding.ViewBindings;
 import com.ralterix.android.health.databinding.FragmentNewHealthyBinding;
 import com.ralterix.android.health.ui.BaseFragment;
 
-import support.Intrinsics;
+import runtime.Intrinsics;
 
 import ads.AdLoader;
 
-import core.LazyMode;
+import lazy.LazyMode;
 
 /**
  * Screen with five entry buttons and an ad slot. dataBinding is set only in onCreateView. Every

@@ -35,8 +35,8 @@ import com.ralterix.android.health.ui.BaseFragment;
 import com.ralterix.android.health.veiwmodel.BloodPressureViewModel;
 import com.ralterix.android.health.veiwmodel.BloodSugarViewModel;
 
-import support.CoroutineLauncher;
-import support.Intrinsics;
+import runtime.CoroutineLauncher;
+import runtime.Intrinsics;
 
 import launch.ActivityLauncher;
 
@@ -44,14 +44,14 @@ import ads.AdLoader;
 
 import java.text.SimpleDateFormat;
 
-import annotations.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import core.DateRange;
-import core.LazyHolder;
-import core.LazyMode;
-import core.LazyValue;
+import lazy.LazyHolder;
+import lazy.LazyMode;
+import lazyinit.LazyValue;
 
 import app.ui.DateUtils;
 
