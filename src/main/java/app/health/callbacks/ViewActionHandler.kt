@@ -47,7 +47,7 @@ import ads.AdLoader
 import app.format.DateFormats
 import app.ui.DialogHelper
 import app.ui.KeyValueStore
-import app.ui.NoArgFunction
+import functions.NoArgFunction
 import spans.SpanBuilder
 import spans.SpanStyle
 import util.ToastUtils

@@ -39,12 +39,12 @@ import ads.AdLoader;
 import channel.ChannelHolder;
 import app.common.BindingClickAction;
 import events.BloodPressureSugarEvent;
-import app.lazy.DateRange;
-import app.lazy.LazyHolder;
-import app.lazy.LazyMode;
+import core.DateRange;
+import lazy.LazyHolder;
+import lazy.LazyMode;
 import app.ui.DateUtils;
-import app.util.CoroutineLauncher;
-import app.util.KotlinSupport;
+import runtime.CoroutineLauncher;
+import runtime.KotlinSupport;
 
 import java.util.HashMap;
 
