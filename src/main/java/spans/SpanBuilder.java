@@ -28,6 +28,8 @@ public class SpanBuilder extends SpannableStringBuilder {
     public String fontWeight;
     /** Makes the text a link; the TextView needs a LinkMovementMethod for taps to reach it. */
     public Function0<Unit> onClick;
+    /** Click action a span-style callback stores (CallbackDispatcher kind 6). */
+    public app.spanstyle.SpanAction action;
 
     /** Builds the text that block appends, styled by the fields block sets. */
     public static SpannedString build(Function1<? super SpanBuilder, Unit> block) {
