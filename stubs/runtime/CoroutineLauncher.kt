@@ -69,6 +69,11 @@ object CoroutineLauncher {
     @JvmStatic
     fun <T> runOn(flow: Flow<T>, context: CoroutineContext): Flow<T> = flow.flowOn(context)
 
+    /** The span DSL's append(text, style), R8-merged here. */
+    @JvmStatic
+    fun append(span: spans.SpanBuilder, text: CharSequence, style: (spans.SpanBuilder) -> Unit): spans.SpanBuilder =
+        span.append(text, style)
+
     /** The running Koin (GlobalContext.get()). */
     @JvmStatic
     fun getKoin(): w5.a_2 = w5.a_2.global()

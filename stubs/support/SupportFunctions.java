@@ -26,6 +26,11 @@ public final class SupportFunctions {
         return CoroutineLauncher.launch(scope, context, start, block, mask);
     }
 
+    /** The span DSL's builder { ... }, handed on to spans.SpanBuilder. */
+    public static spans.SpanBuilder buildSpan(Function1<? super spans.SpanBuilder, Unit> block) {
+        return spans.SpanBuilder.styled(block);
+    }
+
     public static w5.a_2 getGlobalContainer() {
         return CoroutineLauncher.getKoin();
     }

@@ -1,7 +1,7 @@
 package app.health.callbacks
 
 import android.content.Context
-import core.CoroutineLauncher
+import runtime.CoroutineLauncher
 import core.PermissionChecker
 import spans.SpanBuilder
 import spans.SpanStyle
