@@ -31,7 +31,7 @@ import support.SupportFunctions;
 
 import strings.StringUtils;
 
-import initializers.LazyInitializer;
+import app.health.handlers.LazyInitializer;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package com.ralterix.android.health.ui.activity;
 
-import di.StoreConfig;
+import providers.StoreConfig;
 
 import extrainfo.ExtraInfoLoader;
 import extrainfo.LoadExtraInfoBlock;

@@ -1,6 +1,6 @@
 package com.ralterix.android.health.ui.activity;
 
-import di.StoreConfig;
+import providers.StoreConfig;
 
 import J4.b;
 

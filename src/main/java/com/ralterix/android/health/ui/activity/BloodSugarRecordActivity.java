@@ -1,6 +1,6 @@
 package com.ralterix.android.health.ui.activity;
 
-import injection.StoreConfig;
+import providers.StoreConfig;
 
 import app.health.handlers.BloodSugarLoadMoreTask;
 import app.health.handlers.BloodStatusLoadTask;

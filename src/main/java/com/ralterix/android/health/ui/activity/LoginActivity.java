@@ -1,6 +1,6 @@
 package com.ralterix.android.health.ui.activity;
 
-import initializers.LazyFactory;
+import app.health.ui.LazyFactory;
 
 import handlers.LoginActivityCoroutine;
 

@@ -5,7 +5,7 @@ import app.health.util.ActionDispatcher;
 import app.health.ui.CalendarBpLoader;
 import app.health.ui.CalendarBindingClickHandler;
 import app.health.ui.FragmentOrActivityProvider;
-import ui.ViewModelInitializer;
+import app.health.ui.ViewModelInitializer;
 
 import app.ui.DateUtils;
 

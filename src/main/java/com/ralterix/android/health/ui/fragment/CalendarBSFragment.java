@@ -5,7 +5,7 @@ import app.health.util.ActionDispatcher;
 import app.health.ui.BloodSugarCalendarLoader;
 import app.health.ui.CalendarSheetClickHandler;
 import app.health.ui.FragmentOrActivityProvider;
-import ui.ViewModelInitializer;
+import app.health.ui.ViewModelInitializer;
 
 import app.ui.DateUtils;
 

@@ -1,7 +1,7 @@
 package com.ralterix.android.health.ui.fragment;
 
 import app.health.ui.FragmentOrActivityProvider;
-import handlers.ViewModelInitializer;
+import app.health.ui.ViewModelInitializer;
 import app.health.ui.HomePhoneBloodPressureLoader;
 import app.health.ui.BloodPressureCountLoader;
 import app.health.ui.BloodSugarCalendarLoader2;
