@@ -466,7 +466,7 @@ class DecodeTask(
                 MessageBus.getDefault().post(SelectionChangedEvent(binding.toggleView.isSelected));
             }
             else -> {
-                (this.interceptorEngine as BaseWheelPickerView).getRecyclerView().b();
+                (this.interceptorEngine as BaseWheelPickerView).getRecyclerView().updateCurrentPosition();
             }
         }
     }

@@ -5,10 +5,10 @@ import com.ralterix.android.repository.datastore.BloodPressureSuagrStatusStoreIm
 
 class BloodPressureStatusFetcher(
     private val activity: AddBloodPressureRecordActivity,
-) {
+) : suspend () -> Any? {
     /**
      * Reads the status from the activity's store. The result is untyped, so callers must cast it.
      */
-    suspend fun fetch(): Any? =
+    override suspend fun invoke(): Any? =
         (activity.statusStore.value as BloodPressureSuagrStatusStoreImpl).readStatus()
 }

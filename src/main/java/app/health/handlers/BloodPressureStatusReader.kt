@@ -8,11 +8,11 @@ import com.ralterix.android.repository.datastore.BloodPressureSuagrStatusStoreIm
  */
 class BloodPressureStatusReader(
     private val activity: AddBloodPressureRecordActivity,
-) {
+) : suspend () -> Any? {
     /**
      * The store must be a BloodPressureSuagrStatusStoreImpl, and any other implementation throws
      * ClassCastException. The status comes back untyped.
      */
-    suspend fun read(): Any? =
+    override suspend fun invoke(): Any? =
         (activity.statusStore.value as BloodPressureSuagrStatusStoreImpl).readStatus()
 }

@@ -4,8 +4,8 @@ import app.event.StatusUpdateEvent
 import com.ralterix.android.repository.ResultWrapper as Result
 import com.ralterix.android.health.ui.fragment.HomePhoneFreeFragment
 
-class BloodPressureCountLoader(private val fragment: HomePhoneFreeFragment, private val startDate: String, private val endDate: String) {
-    suspend fun load() {
+class BloodPressureCountLoader(private val fragment: HomePhoneFreeFragment, private val startDate: String, private val endDate: String) : suspend () -> Unit {
+    override suspend fun invoke() {
         // A Failure result leaves all three counters as they were.
         when (val result = this.fragment.bloodPressureViewModel.fetchBloodPressureInfo(this.startDate, this.endDate)) {
             is Result.Success -> {

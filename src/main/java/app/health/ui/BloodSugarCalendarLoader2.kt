@@ -6,9 +6,9 @@ import com.ralterix.android.health.ui.fragment.HomePhoneFreeFragment
 import java.util.Calendar
 import java.util.HashMap
 
-class BloodSugarCalendarLoader2(private val fragment: HomePhoneFreeFragment, private val date: String, private val refresh: Boolean) {
-    suspend fun load() {
-        when (val result = this.fragment.bloodSugarViewModel.value.fetchBloodSugarCalendar(this.date)) {
+class BloodSugarCalendarLoader2(private val fragment: HomePhoneFreeFragment, private val date: String, private val refresh: Boolean) : suspend () -> Unit {
+    override suspend fun invoke() {
+        when (val result = this.fragment.bloodSugarViewModel.fetchBloodSugarCalendar(this.date)) {
             is Result.Success -> {
                 val data = result.data
                 val binding = this.fragment.mDataBinding

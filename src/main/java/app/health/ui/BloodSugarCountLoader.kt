@@ -4,10 +4,10 @@ import app.event.StatusUpdateEvent
 import com.ralterix.android.repository.ResultWrapper as Result
 import com.ralterix.android.health.ui.fragment.HomePhoneFreeFragment
 
-class BloodSugarCountLoader(private val fragment: HomePhoneFreeFragment, private val startDate: String, private val endDate: String) {
-    suspend fun load() {
+class BloodSugarCountLoader(private val fragment: HomePhoneFreeFragment, private val startDate: String, private val endDate: String) : suspend () -> Unit {
+    override suspend fun invoke() {
         // A Failure result leaves the counters unchanged.
-        when (val result = this.fragment.bloodSugarViewModel.value.fetchBloodSugarInfo(this.startDate, this.endDate)) {
+        when (val result = this.fragment.bloodSugarViewModel.fetchBloodSugarInfo(this.startDate, this.endDate)) {
             is Result.Success -> {
                 val data = result.data
                 // The total fills the second StatusUpdateEvent slot with 5 last; the pressure

@@ -16,8 +16,8 @@ class HomePhoneBloodPressureLoader(
     private val fragment: HomePhoneFreeFragment,
     private val date: String,
     private val isToday: Boolean
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    override suspend fun invoke() {
         val defaultValue = HomePhoneFreeFragment.defaultValue
 
         when (val result = fragment.getBloodPressureViewModel().fetchCalendar(date)) {

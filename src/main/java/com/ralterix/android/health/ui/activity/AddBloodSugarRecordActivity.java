@@ -6,7 +6,7 @@ import app.health.handlers.WheelPickerTarget;
 import handlers.BloodStatusLoader;
 import handlers.ListUtilsKt;
 
-import wheel.WheelItem;
+import model.WheelItem;
 
 import app.store.BloodPressureStatusStore;
 
@@ -535,7 +535,7 @@ public final class AddBloodSugarRecordActivity extends BaseActivity {
     @Override
     public final void initViews() {
         // Thresholds from the loaded status config; missing values keep their defaults
-        List list = (List) BlockingCalls.runBlocking(new BloodStatusLoader(this, null));
+        List list = (List) BlockingCalls.runBlocking(new BloodStatusLoader(this));
         // An empty list keeps every default. Entries are applied in order, so a repeated code
         // means the last one wins, and unknown codes are ignored. A switch on a String throws
         // NullPointerException if getCode() returns null.
@@ -684,7 +684,7 @@ public final class AddBloodSugarRecordActivity extends BaseActivity {
             adapter.items = arrayList;
             adapter.notifyDataSetChanged();
             // Index 35 is the 4.5 entry
-            customWheelPickerView.getRecyclerView().c(null, 35);
+            customWheelPickerView.getRecyclerView().scrollToPositionWithCallback(null, 35);
             customWheelPickerView.setWheelListener(new WheelPickerTarget(activityAddBloodSugarRecordBinding2, this, 2));
             AdLoader.loadAd(14, this, null, null);
         } else {

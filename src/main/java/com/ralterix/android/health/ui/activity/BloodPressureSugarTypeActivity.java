@@ -5,6 +5,8 @@ import providers.StoreConfig;
 import app.health.handlers.SugarTypeNoFlatCoroutine;
 import app.health.handlers.SugarTypeNoGoDoctorCoroutine;
 
+import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -37,12 +39,19 @@ import lazy.LazyMode;
 public final class BloodPressureSugarTypeActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
     public ActivityBloodPressureSugarTypeBinding dataBinding;
-    public final LazyHolder viewModel$delegate = f.O(LazyMode.SYNCHRONIZED, new StoreConfig(this, 21));
+    public final LazyHolder viewModel = f.O(LazyMode.SYNCHRONIZED, new StoreConfig(this, 21));
     public final TypeAdapter typeAdapter = new TypeAdapter();
     public boolean isBloodSugar;
 
     public BloodPressureSugarTypeActivity() {
         new TypeAdapter();
+    }
+
+    /** Opens the sugar ranges when isBloodSugar is true, else the pressure ranges. */
+    public static void start(Context context, boolean isBloodSugar) {
+        Intent intent = new Intent(context, BloodPressureSugarTypeActivity.class);
+        intent.putExtra("isBloodSugar", isBloodSugar);
+        context.startActivity(intent);
     }
 
     /**
@@ -124,7 +133,7 @@ public final class BloodPressureSugarTypeActivity extends BaseActivity {
 
             // Runs on the activity's lifecycle scope, so it is cancelled when the activity is
             // destroyed.
-            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SugarTypeNoFlatCoroutine(this, null), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SugarTypeNoFlatCoroutine(this), 3);
         } else {
             title.setText("血压类型");
             com.bumptech.glide.e.A(bsDesc);
@@ -139,7 +148,7 @@ public final class BloodPressureSugarTypeActivity extends BaseActivity {
                 view.setVisibility(0);
             }
 
-            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SugarTypeNoGoDoctorCoroutine(this, null), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SugarTypeNoGoDoctorCoroutine(this), 3);
         }
     }
 

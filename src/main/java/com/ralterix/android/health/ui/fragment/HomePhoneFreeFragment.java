@@ -32,6 +32,7 @@ import com.allen.library.shape.ShapeTextView;
 import com.ralterix.android.health.databinding.FragmentHomePhoneFreeBinding;
 import com.ralterix.android.health.ui.BaseFragment;
 import com.ralterix.android.health.veiwmodel.BloodPressureViewModel;
+import com.ralterix.android.health.veiwmodel.BloodSugarViewModel;
 import com.ralterix.android.health.views.StatusBarView;
 
 import f0.c;
@@ -78,6 +79,10 @@ public final class HomePhoneFreeFragment extends BaseFragment {
       return (BloodPressureViewModel) this.bloodPressureViewModel$delegate.getValue();
    }
 
+   public final BloodSugarViewModel getBloodSugarViewModel() {
+      return (BloodSugarViewModel) this.bloodSugarViewModel$delegate.getValue();
+   }
+
    /**
     * Starts two loads for blood pressure: the current month's records and the count for the last
     * seven days. It needs the view to exist even though the binding is not read here.
@@ -97,12 +102,12 @@ public final class HomePhoneFreeFragment extends BaseFragment {
       String yearMonth = DateUtils.formatYearMonth(year, month);
       // Runs in the view model's scope, so the load belongs to the view model's lifetime rather
       // than the view's.
-      f0.d_2.v(ViewModelKt.getViewModelScope(this.getBloodPressureViewModel()), null, 0, new HomePhoneBloodPressureLoader(this, yearMonth, false, null), 3);
+      f0.d_2.v(ViewModelKt.getViewModelScope(this.getBloodPressureViewModel()), null, 0, new HomePhoneBloodPressureLoader(this, yearMonth, false), 3);
       // Records of the last seven days
       r4.f range = DateUtils.getDateRange(7L);
       String start = (String) range.a;
       String end = (String) range.b;
-      f0.d_2.v(ViewModelKt.getViewModelScope(this.getBloodPressureViewModel()), null, 0, new BloodPressureCountLoader(this, start, end, null), 3);
+      f0.d_2.v(ViewModelKt.getViewModelScope(this.getBloodPressureViewModel()), null, 0, new BloodPressureCountLoader(this, start, end), 3);
    }
 
    /**
@@ -120,12 +125,12 @@ public final class HomePhoneFreeFragment extends BaseFragment {
       calendar.get(5);
       String yearMonth = DateUtils.formatYearMonth(year, month);
       // Launched in the blood pressure view model's scope, as is the count load below.
-      f0.d_2.v(ViewModelKt.getViewModelScope(this.getBloodPressureViewModel()), null, 0, new BloodSugarCalendarLoader2(this, yearMonth, false, null), 3);
+      f0.d_2.v(ViewModelKt.getViewModelScope(this.getBloodPressureViewModel()), null, 0, new BloodSugarCalendarLoader2(this, yearMonth, false), 3);
       // Records of the last seven days
       r4.f range = DateUtils.getDateRange(7L);
       String start = (String) range.a;
       String end = (String) range.b;
-      f0.d_2.v(ViewModelKt.getViewModelScope(this.getBloodPressureViewModel()), null, 0, new BloodSugarCountLoader(this, start, end, null), 3);
+      f0.d_2.v(ViewModelKt.getViewModelScope(this.getBloodPressureViewModel()), null, 0, new BloodSugarCountLoader(this, start, end), 3);
    }
 
    @Override

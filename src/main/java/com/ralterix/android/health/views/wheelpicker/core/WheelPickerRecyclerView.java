@@ -109,7 +109,7 @@ public final class WheelPickerRecyclerView extends RecyclerView {
                             break;
                         default:
 
-                            CustomWheelPickerView customWheelPickerView3 = ((ActivityAddBloodSugarRecordBinding) viewBinding).glucoseWheel;
+                            CustomWheelPickerView customWheelPickerView3 = ((ActivityAddBloodSugarRecordBinding) viewBinding).wheelPicker;
                             AddBloodSugarRecordActivity addBloodSugarRecordActivity2 = (AddBloodSugarRecordActivity) baseActivity;
 
                             CustomWheelAdapter adapter3 = customWheelPickerView3.getAdapter();
@@ -287,7 +287,7 @@ public final class WheelPickerRecyclerView extends RecyclerView {
     }
 
     @Override
-    public void setAdapter(RecyclerView.Adapter<?> adapter) {
+    public void setAdapter(RecyclerView.Adapter adapter) {
         super.setAdapter(adapter);
         if (adapter != null) {
             // Only a full onChanged refreshes the position. Per-item notifications such as
