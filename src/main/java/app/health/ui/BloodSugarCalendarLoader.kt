@@ -7,6 +7,7 @@ import com.ralterix.android.repository.ResultWrapper as ApiResult
 import app.ui.DateUtils
 import com.haibin.calendarview.CalendarView
 import com.ralterix.android.health.ui.fragment.CalendarBSFragment
+import com.ralterix.android.health.veiwmodel.BloodSugarViewModel
 import com.ralterix.android.repository.network.api.model.BloodSugarBean
 import com.ralterix.android.repository.network.api.model.BloodSugarCalendarListBean
 
@@ -17,16 +18,16 @@ class BloodSugarCalendarLoader(
     private val fragment: CalendarBSFragment,
     private val date: String,
     private val isToday: Boolean
-) {
-    suspend operator fun invoke() {
-        val defaultPosition = CalendarBSFragment.defaultPosition
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        val defaultPosition = CalendarBSFragment.`$stable`
 
         // Only a Success result updates the calendar. Any other result leaves it unchanged.
-        when (val result = fragment.viewModel.value.fetchCalendar(
+        when (val result = (fragment.`viewModel$delegate`.value as BloodSugarViewModel).fetchCalendar(
             date
         )) {
             is ApiResult.Success -> {
-                val binding = fragment.mDataBinding
+                val binding = fragment.binding
                 val schemeMap = HashMap<String, CalendarScheme>()
                 val records: List<BloodSugarCalendarListBean>? =
                     result.data.list

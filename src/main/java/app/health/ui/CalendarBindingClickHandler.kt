@@ -6,7 +6,7 @@ import com.ralterix.android.health.databinding.FragmentCalendarBpBinding
 /**
  * On click, kind 0 calls the calendar view's f(), and any other kind calls e().
  */
-class CalendarBindingClickHandler(private val kind: Int, private val binding: FragmentCalendarBpBinding) : Function1<View, Unit> {
+class CalendarBindingClickHandler(private val binding: FragmentCalendarBpBinding, private val kind: Int) : Function1<View, Unit> {
   override fun invoke(view: View) {
     when (kind) {
       0 -> {

@@ -5,8 +5,18 @@ import app.ui.DateUtils
 import com.ralterix.android.health.model.CalendarIndicator
 import com.ralterix.android.health.model.CalendarScheme
 import com.ralterix.android.health.ui.fragment.CalendarBPFragment
+import com.ralterix.android.health.veiwmodel.BloodPressureViewModel
 import com.ralterix.android.repository.ResultWrapper
 import com.ralterix.android.repository.network.api.model.BloodPressureCalendarResponse
+
+/** CalendarBPFragment's month load, run in its view model's scope. */
+class CalendarBpLoader(
+    private val fragment: CalendarBPFragment,
+    private val date: String,
+    private val getStatus: Boolean
+) : suspend () -> Unit {
+    override suspend fun invoke() = loadCalendarBp(fragment, date, getStatus)
+}
 
 /**
  * Builds one calendar scheme per record that has info and hands the whole map to the calendar
@@ -17,14 +27,14 @@ private suspend fun loadCalendarBp(
     date: String,
     getStatus: Boolean = false
 ) {
-    val result = fragment.viewModel.fetchCalendarRecords(date)
+    val result = (fragment.`viewModel$delegate`.value as BloodPressureViewModel).fetchCalendarRecords(date)
     if (result is ResultWrapper.Success) {
         val response: BloodPressureCalendarResponse = result.data
         // Keyed by the scheme's toString(), so when two schemes give the same string only the
         // later one is kept.
         val map = HashMap<String, CalendarScheme>()
         val list = response.list
-        with(fragment.mDataBinding.calendarView) {
+        with(fragment.binding.calendarView) {
             // A null list or a record without info adds nothing, but the map is still passed to
             // setSchemeDate even when it is empty.
             list?.forEach { bean ->
@@ -69,6 +79,6 @@ private suspend fun loadCalendarBp(
                 }
             }
         }
-        fragment.mDataBinding.calendarView.setSchemeDate(map)
+        fragment.binding.calendarView.setSchemeDate(map)
     }
 }

@@ -1,9 +1,7 @@
 package app.health.util;
 
-import app.health.handlers.LoadBpCalendarCoroutine;
-import app.health.handlers.LoadBsCalendarCoroutine;
-
-import loadoptions.Options;
+import handlers.LoadMonthBlock;
+import handlers.RecordLoader;
 
 import app.health.ui.LoadWhyBpCoroutine;
 import app.health.ui.LoadWhyBsCoroutine;
@@ -13,17 +11,12 @@ import app.health.ui.LoadKsBsCoroutine;
 import app.health.ui.LoadCalendarDataCoroutine;
 import app.health.ui.BloodPressureCalendarLoader;
 
-import loadresource.Resource;
-
 import app.ui.DateUtils;
 import app.ui.DialogHelper;
 import app.ui.DismissClickListener;
 
-import bytesresource.BytesResource;
-
 import android.app.Dialog;
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -41,10 +34,6 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.lifecycle.ViewModelKt;
 
-import com.contrarywind.view.WheelView;
-import com.google.gson.JsonDeserializationContext;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonSerializationContext;
 import com.google.gson.internal.bind.TreeTypeAdapter;
 import com.ralterix.android.health.databinding.ActivityCalendarBpBinding;
 import com.ralterix.android.health.databinding.ActivityCalendarBsBinding;
@@ -85,17 +74,11 @@ import chartrender.ArrowDrawer;
 import chartutil.ChartUtils;
 import insetlistener.InsetsApplier;
 import uiwidget.DisplayHelper;
-import uiwidget.ItemSelectedListener;
-import transcoder.BitmapCompressor;
 import swipeback.BackEdgeInfo;
 import runtime.Intrinsics;
 import runtime.CoroutineLauncher;
 import lazyinit.LazyValue;
-import calendarmath.DayRangeHelper;
-import wheeladapter.ArrayWheelAdapter;
 
-import java.io.ByteArrayOutputStream;
-import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.Objects;
 
@@ -106,7 +89,7 @@ import java.util.Objects;
  * for calendar callbacks. A target that does not match the kind fails with a ClassCastException
  * when the callback runs.
  */
-public final class ActionDispatcher implements ArrowDrawer, CalendarListener, InsetsApplier, JsonSerializationContext, JsonDeserializationContext, OnApplyWindowInsetsListener, ItemSelectedListener, BitmapCompressor {
+public final class ActionDispatcher implements ArrowDrawer, CalendarListener, InsetsApplier, OnApplyWindowInsetsListener {
     // Selects which of the listener behaviours this instance provides.
     public int kind;
     /**
@@ -133,20 +116,6 @@ public final class ActionDispatcher implements ArrowDrawer, CalendarListener, In
     }
 
     /**
-     * target is the Bitmap.CompressFormat, and kind is passed as the compress quality, so kind
-     * must lie in 0..100 for this role. The input resource is recycled here, and the caller must
-     * not use it afterwards.
-     */
-    @Override // transcoder.BitmapCompressor
-    public final Resource compressBitmap(Resource resource, Options options) {
-        ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
-        ((Bitmap) resource.get()).compress((Bitmap.CompressFormat) this.target, this.kind, outputStream);
-        // Recycling comes after compress because the encoded bytes already sit in the stream. Done
-        // in the other order, the bitmap would be released before it was read.
-        resource.recycle();
-        return new BytesResource(outputStream.toByteArray());
-    }
-    /**
      * Kind 4 pads a SwipeBackLayout's view, and any other kind hands off to a
      * QMUINotchConsumeLayout. Insets are returned unconsumed, so child views still receive them.
      */
@@ -171,8 +140,8 @@ public final class ActionDispatcher implements ArrowDrawer, CalendarListener, In
         }
     }
     /**
-     * Kind 2 marks the Gson context role. The serialize and deserialize methods do not read kind;
-     * they only need target to be a TreeTypeAdapter.
+     * Kind 2 marks the Gson context role; its serialize and deserialize methods are left out of the
+     * build (they read TreeTypeAdapter's private gson field).
      */
     public ActionDispatcher(TreeTypeAdapter treeTypeAdapter) {
         this(treeTypeAdapter, 2);
@@ -192,14 +161,6 @@ public final class ActionDispatcher implements ArrowDrawer, CalendarListener, In
      */
     public synchronized void clearCache() {
         ((HashMap) this.target).clear();
-    }
-    /**
-     * Deserialization goes through the adapter's own Gson, so its registered adapters and settings
-     * apply.
-     */
-    @Override // com.google.gson.JsonDeserializationContext
-    public Object deserialize(JsonElement jsonElement, Type type) {
-        return ((TreeTypeAdapter) this.target).gson.fromJson(jsonElement, type);
     }
     /**
      * Finds the LinkSpan under a touch, or returns null. The touch point is moved from view
@@ -324,7 +285,7 @@ public final class ActionDispatcher implements ArrowDrawer, CalendarListener, In
                     // and 6 instead use a plain "year/month" form.
                     activityCalendarBpBinding.tvYearMonth.setText((year + "年/" + DateUtils.padTwoDigits(calendar.month) + "月"));
                     String yearMonth = DateUtils.formatYearMonth(calendar.year, calendar.month);
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope((BloodPressureViewModel) calendarBPActivity.viewModel.getValue()), null, 0, new LoadBpCalendarCoroutine(calendarBPActivity, yearMonth, true, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope((BloodPressureViewModel) calendarBPActivity.viewModel$delegate.getValue()), null, 0, new RecordLoader(calendarBPActivity, yearMonth, true), 3);
                     return;
                 } else if (calendar.hasScheme()) {
                     CalendarBPActivity calendarBPActivity2 = (CalendarBPActivity) this.target;
@@ -347,16 +308,16 @@ public final class ActionDispatcher implements ArrowDrawer, CalendarListener, In
                 Intrinsics.checkNotNullParameter(calendar, "calendar");
                 if (!isClick) {
                     CalendarBSActivity calendarBSActivity = (CalendarBSActivity) this.target;
-                    ActivityCalendarBsBinding activityCalendarBsBinding = calendarBSActivity.mDataBinding;
+                    ActivityCalendarBsBinding activityCalendarBsBinding = calendarBSActivity.binding;
                     if (activityCalendarBsBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                         throw null;
                     }
                     int year2 = calendar.year;
                     r4.j_2 lazyValue2 = DateUtils.dateFormatLazy;
-                    activityCalendarBsBinding.tvYearMonth.setText((year2 + "年/" + DateUtils.padTwoDigits(calendar.month) + "月"));
+                    activityCalendarBsBinding.tvTitle.setText((year2 + "年/" + DateUtils.padTwoDigits(calendar.month) + "月"));
                     String yearMonth2 = DateUtils.formatYearMonth(calendar.year, calendar.month);
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope((BloodSugarViewModel) calendarBSActivity.viewModel.getValue()), null, 0, new LoadBsCalendarCoroutine(calendarBSActivity, yearMonth2, true, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope((BloodSugarViewModel) calendarBSActivity.viewModel$delegate.getValue()), null, 0, new LoadMonthBlock(calendarBSActivity, yearMonth2, true), 3);
                     return;
                 } else if (calendar.hasScheme()) {
                     CalendarBSActivity calendarBSActivity2 = (CalendarBSActivity) this.target;
@@ -381,9 +342,9 @@ public final class ActionDispatcher implements ArrowDrawer, CalendarListener, In
                     }
                     int year3 = calendar.year;
                     r4.j_2 lazyValue3 = DateUtils.dateFormatLazy;
-                    fragmentBloodOxygenBinding.tvYearMonth.setText((year3 + "年/" + DateUtils.padTwoDigits(calendar.month) + "月"));
+                    fragmentBloodOxygenBinding.tvCurrentMonth.setText((year3 + "年/" + DateUtils.padTwoDigits(calendar.month) + "月"));
                     String yearMonth3 = DateUtils.formatYearMonth(calendar.year, calendar.month);
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope((BloodOxygenViewModel) bloodOxygenFragment.viewModel.getValue()), null, 0, new LoadCalendarDataCoroutine(bloodOxygenFragment, yearMonth3, true, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope((BloodOxygenViewModel) bloodOxygenFragment.viewModel$delegate.getValue()), null, 0, new LoadCalendarDataCoroutine(bloodOxygenFragment, yearMonth3, true), 3);
                     return;
                 } else if (calendar.hasScheme()) {
                     BloodOxygenFragment bloodOxygenFragment2 = (BloodOxygenFragment) this.target;
@@ -418,7 +379,7 @@ public final class ActionDispatcher implements ArrowDrawer, CalendarListener, In
                 Intrinsics.checkNotNullParameter(calendar, "calendar");
                 if (!isClick) {
                     BloodPressureFragment bloodPressureFragment = (BloodPressureFragment) this.target;
-                    FragmentBloodPressureBinding fragmentBloodPressureBinding = bloodPressureFragment.binding;
+                    FragmentBloodPressureBinding fragmentBloodPressureBinding = bloodPressureFragment.mDataBinding;
                     if (fragmentBloodPressureBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                         throw null;
@@ -427,7 +388,7 @@ public final class ActionDispatcher implements ArrowDrawer, CalendarListener, In
                     r4.j_2 lazyValue4 = DateUtils.dateFormatLazy;
                     fragmentBloodPressureBinding.tvYearMonth.setText((year4 + "年/" + DateUtils.padTwoDigits(calendar.month) + "月"));
                     String yearMonth4 = DateUtils.formatYearMonth(calendar.year, calendar.month);
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(bloodPressureFragment.getViewModel()), null, 0, new BloodPressureCalendarLoader(bloodPressureFragment, yearMonth4, true, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(bloodPressureFragment.getViewModel()), null, 0, new BloodPressureCalendarLoader(bloodPressureFragment, yearMonth4, true), 3);
                     return;
                 } else if (calendar.hasScheme()) {
                     BloodPressureFragment bloodPressureFragment2 = (BloodPressureFragment) this.target;
@@ -458,7 +419,7 @@ public final class ActionDispatcher implements ArrowDrawer, CalendarListener, In
                     r4.j_2 lazyValue5 = DateUtils.dateFormatLazy;
                     fragmentBloodSugarBinding.tvYearMonth.setText((year5 + "年/" + DateUtils.padTwoDigits(calendar.month) + "月"));
                     String yearMonth5 = DateUtils.formatYearMonth(calendar.year, calendar.month);
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope((BloodSugarViewModel) bloodSugarFragment.viewModel.getValue()), null, 0, new LoadBloodSugarFragmentCoroutine(bloodSugarFragment, yearMonth5, true, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope((BloodSugarViewModel) bloodSugarFragment.viewModel.getValue()), null, 0, new LoadBloodSugarFragmentCoroutine(bloodSugarFragment, yearMonth5, true), 3);
                     return;
                 } else if (calendar.hasScheme()) {
                     BloodSugarFragment bloodSugarFragment2 = (BloodSugarFragment) this.target;
@@ -484,8 +445,8 @@ public final class ActionDispatcher implements ArrowDrawer, CalendarListener, In
                         throw null;
                     }
                     r4.j_2 lazyValue6 = DateUtils.dateFormatLazy;
-                    fragmentCalendarBpBinding.tvYearMonth.setText(calendar.year + "/" + DateUtils.padTwoDigits(calendar.month));
-                    calendarBPFragment.loadData(DateUtils.formatYearMonth(calendar.year, calendar.month));
+                    fragmentCalendarBpBinding.tvDate.setText(calendar.year + "/" + DateUtils.padTwoDigits(calendar.month));
+                    calendarBPFragment.loadMonth(DateUtils.formatYearMonth(calendar.year, calendar.month));
                     return;
                 } else if (calendar.hasScheme()) {
                     CalendarBPFragment calendarBPFragment2 = (CalendarBPFragment) this.target;
@@ -513,8 +474,8 @@ public final class ActionDispatcher implements ArrowDrawer, CalendarListener, In
                         throw null;
                     }
                     r4.j_2 lazyValue7 = DateUtils.dateFormatLazy;
-                    fragmentCalendarBsBinding.tvYearMonth.setText(calendar.year + "/" + DateUtils.padTwoDigits(calendar.month));
-                    calendarBSFragment.loadData(DateUtils.formatYearMonth(calendar.year, calendar.month));
+                    fragmentCalendarBsBinding.tvDate.setText(calendar.year + "/" + DateUtils.padTwoDigits(calendar.month));
+                    calendarBSFragment.loadMonth(DateUtils.formatYearMonth(calendar.year, calendar.month));
                     return;
                 } else if (calendar.hasScheme()) {
                     CalendarBSFragment calendarBSFragment2 = (CalendarBSFragment) this.target;
@@ -541,9 +502,9 @@ public final class ActionDispatcher implements ArrowDrawer, CalendarListener, In
                     }
                     int year8 = calendar.year;
                     r4.j_2 lazyValue8 = DateUtils.dateFormatLazy;
-                    fragmentKsBloodPressureBinding.tvYearMonth.setText((year8 + "年/" + DateUtils.padTwoDigits(calendar.month) + "月"));
+                    fragmentKsBloodPressureBinding.l.setText((year8 + "年/" + DateUtils.padTwoDigits(calendar.month) + "月"));
                     String yearMonth8 = DateUtils.formatYearMonth(calendar.year, calendar.month);
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(kSBloodPressureFragment.getViewModel()), null, 0, new LoadRecordsCoroutine(kSBloodPressureFragment, yearMonth8, true, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(kSBloodPressureFragment.getViewModel()), null, 0, new LoadRecordsCoroutine(kSBloodPressureFragment, yearMonth8, true), 3);
                     return;
                 } else if (calendar.hasScheme()) {
                     KSBloodPressureFragment kSBloodPressureFragment2 = (KSBloodPressureFragment) this.target;
@@ -572,9 +533,9 @@ public final class ActionDispatcher implements ArrowDrawer, CalendarListener, In
                     }
                     int year9 = calendar.year;
                     r4.j_2 lazyValue9 = DateUtils.dateFormatLazy;
-                    fragmentKsBloodSugarBinding.tvYearMonth.setText((year9 + "年/" + DateUtils.padTwoDigits(calendar.month) + "月"));
+                    fragmentKsBloodSugarBinding.tvBloodSugarDate.setText((year9 + "年/" + DateUtils.padTwoDigits(calendar.month) + "月"));
                     String yearMonth9 = DateUtils.formatYearMonth(calendar.year, calendar.month);
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(kSBloodSugarFragment.getViewModel()), null, 0, new LoadKsBsCoroutine(kSBloodSugarFragment, yearMonth9, true, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(kSBloodSugarFragment.getViewModel()), null, 0, new LoadKsBsCoroutine(kSBloodSugarFragment, yearMonth9, true), 3);
                     return;
                 } else if (calendar.hasScheme()) {
                     KSBloodSugarFragment kSBloodSugarFragment2 = (KSBloodSugarFragment) this.target;
@@ -603,7 +564,7 @@ public final class ActionDispatcher implements ArrowDrawer, CalendarListener, In
                     r4.j_2 lazyValue10 = DateUtils.dateFormatLazy;
                     fragmentWhyBloodPressureBinding.tvYearMonth.setText((year10 + "年/" + DateUtils.padTwoDigits(calendar.month) + "月"));
                     String yearMonth10 = DateUtils.formatYearMonth(calendar.year, calendar.month);
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope((BloodPressureViewModel) whyBloodPressureFragment.viewModelLazy.getValue()), null, 0, new LoadWhyBpCoroutine(whyBloodPressureFragment, yearMonth10, true, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope((BloodPressureViewModel) whyBloodPressureFragment.viewModelLazy.getValue()), null, 0, new LoadWhyBpCoroutine(whyBloodPressureFragment, yearMonth10, true), 3);
                     return;
                 } else if (calendar.hasScheme()) {
                     WhyBloodPressureFragment whyBloodPressureFragment2 = (WhyBloodPressureFragment) this.target;
@@ -634,7 +595,7 @@ public final class ActionDispatcher implements ArrowDrawer, CalendarListener, In
                     r4.j_2 lazyValue11 = DateUtils.dateFormatLazy;
                     fragmentWhyBloodSugarBinding.tvYearMonth.setText((year11 + "年/" + DateUtils.padTwoDigits(calendar.month) + "月"));
                     String yearMonth11 = DateUtils.formatYearMonth(calendar.year, calendar.month);
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope((BloodSugarViewModel) whyBloodSugarFragment.viewModelLazy.getValue()), null, 0, new LoadWhyBsCoroutine(whyBloodSugarFragment, yearMonth11, true, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope((BloodSugarViewModel) whyBloodSugarFragment.viewModelLazy.getValue()), null, 0, new LoadWhyBsCoroutine(whyBloodSugarFragment, yearMonth11, true), 3);
                     return;
                 } else if (calendar.hasScheme()) {
                     WhyBloodSugarFragment whyBloodSugarFragment2 = (WhyBloodSugarFragment) this.target;
@@ -692,96 +653,5 @@ public final class ActionDispatcher implements ArrowDrawer, CalendarListener, In
                 }
                 return;
         }
-    }
-    /**
-     * Kind 0 reacts to the year wheel and kind 1 to the month wheel. Both rebuild the day wheel
-     * for the chosen month, then pull the selected day back into range.
-     */
-    @Override // uiwidget.ItemSelectedListener
-    public final void onItemSelected(int index) {
-        int kind = this.kind;
-        Object target = this.target;
-        switch (kind) {
-            case 0:
-                WheelPickerHolder wheelPickerHolder = (WheelPickerHolder) target;
-                // The year wheel starts at startYear, so item index n stands for startYear + n.
-                int year = index + wheelPickerHolder.startYear;
-                // The month labels depend on the year, because a year whose leapMonth is non-zero
-                // has one extra month entry.
-                wheelPickerHolder.monthWheel.setAdapter(new ArrayWheelAdapter(DayRangeHelper.monthLabels(year)));
-                // With a leap month, items after it sit one place later in the new list, so the
-                // current item is moved forward by one.
-                if (DayRangeHelper.leapMonth(year) != 0 && wheelPickerHolder.monthWheel.getCurrentItem() > DayRangeHelper.leapMonth(year) - 1) {
-                    WheelView wheelView = wheelPickerHolder.monthWheel;
-                    wheelView.setCurrentItem(wheelView.getCurrentItem() + 1);
-                } else {
-                    WheelView wheelView2 = wheelPickerHolder.monthWheel;
-                    wheelView2.setCurrentItem(wheelView2.getCurrentItem());
-                }
-                int currentItem = wheelPickerHolder.dayWheel.getCurrentItem();
-                int maxDay;
-                // Past a leap month, the wheel item is already one more than the ordinary month
-                // number, so it is passed unchanged. In the plain case the zero-based item gets
-                // +1.
-                if (DayRangeHelper.leapMonth(year) != 0 && wheelPickerHolder.monthWheel.getCurrentItem() > DayRangeHelper.leapMonth(year) - 1) {
-                    if (wheelPickerHolder.monthWheel.getCurrentItem() == DayRangeHelper.leapMonth(year) + 1) {
-                        wheelPickerHolder.dayWheel.setAdapter(new ArrayWheelAdapter(DayRangeHelper.dayLabels(DayRangeHelper.leapMonthDays(year))));
-                        maxDay = DayRangeHelper.leapMonthDays(year);
-                    } else {
-                        wheelPickerHolder.dayWheel.setAdapter(new ArrayWheelAdapter(DayRangeHelper.dayLabels(DayRangeHelper.monthDays(year, wheelPickerHolder.monthWheel.getCurrentItem()))));
-                        maxDay = DayRangeHelper.monthDays(year, wheelPickerHolder.monthWheel.getCurrentItem());
-                    }
-                } else {
-                    wheelPickerHolder.dayWheel.setAdapter(new ArrayWheelAdapter(DayRangeHelper.dayLabels(DayRangeHelper.monthDays(year, wheelPickerHolder.monthWheel.getCurrentItem() + 1))));
-                    maxDay = DayRangeHelper.monthDays(year, wheelPickerHolder.monthWheel.getCurrentItem() + 1);
-                }
-                // The day wheel is zero-based. If the old day is past the new month's end it snaps
-                // to the last day; for example, item 29 with maxDay 29 becomes 28.
-                if (currentItem > maxDay - 1) {
-                    wheelPickerHolder.dayWheel.setCurrentItem(maxDay - 1);
-                    return;
-                }
-                return;
-            case 1:
-                WheelPickerHolder wheelPickerHolder2 = (WheelPickerHolder) target;
-                // In the month-wheel case, index is the new month item and the year is read from
-                // the year wheel.
-                int year2 = wheelPickerHolder2.yearWheel.getCurrentItem() + wheelPickerHolder2.startYear;
-                int currentDay = wheelPickerHolder2.dayWheel.getCurrentItem();
-                int maxDay2;
-                if (DayRangeHelper.leapMonth(year2) != 0 && index > DayRangeHelper.leapMonth(year2) - 1) {
-                    if (wheelPickerHolder2.monthWheel.getCurrentItem() == DayRangeHelper.leapMonth(year2) + 1) {
-                        wheelPickerHolder2.dayWheel.setAdapter(new ArrayWheelAdapter(DayRangeHelper.dayLabels(DayRangeHelper.leapMonthDays(year2))));
-                        maxDay2 = DayRangeHelper.leapMonthDays(year2);
-                    } else {
-                        wheelPickerHolder2.dayWheel.setAdapter(new ArrayWheelAdapter(DayRangeHelper.dayLabels(DayRangeHelper.monthDays(year2, index))));
-                        maxDay2 = DayRangeHelper.monthDays(year2, index);
-                    }
-                } else {
-                    wheelPickerHolder2.dayWheel.setAdapter(new ArrayWheelAdapter(DayRangeHelper.dayLabels(DayRangeHelper.monthDays(year2, index + 1))));
-                    maxDay2 = DayRangeHelper.monthDays(year2, index + 1);
-                }
-                // The same clamp as for a year change keeps the day inside the new month.
-                if (currentDay > maxDay2 - 1) {
-                    wheelPickerHolder2.dayWheel.setCurrentItem(maxDay2 - 1);
-                    return;
-                }
-                return;
-            default:
-                ((WheelPickerHolder) target).getClass();
-                throw null;
-        }
-    }
-    @Override // com.google.gson.JsonSerializationContext
-    public JsonElement serialize(Object obj) {
-        return ((TreeTypeAdapter) this.target).gson.toJsonTree(obj);
-    }
-    /**
-     * The declared type, not the runtime class, guides serialization here; this matters for
-     * generic collections.
-     */
-    @Override // com.google.gson.JsonSerializationContext
-    public JsonElement serialize(Object obj, Type type) {
-        return ((TreeTypeAdapter) this.target).gson.toJsonTree(obj, type);
     }
 }

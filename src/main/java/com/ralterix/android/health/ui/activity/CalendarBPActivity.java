@@ -194,7 +194,7 @@ public final class CalendarBPActivity extends BaseActivity {
         hashMap.put("pageSize", String.valueOf(this.pageSize));
 
         Object store$delegate = this.viewModel$delegate.getValue();
-        f0.d_2.v(ViewModelKt.getViewModelScope((BloodPressureViewModel) store$delegate), null, 0, new RecordRequest(this, hashMap, null), 3);
+        f0.d_2.v(ViewModelKt.getViewModelScope((BloodPressureViewModel) store$delegate), null, 0, new RecordRequest(this, hashMap), 3);
     }
 
     @Override
@@ -302,7 +302,7 @@ public final class CalendarBPActivity extends BaseActivity {
         // month and loaded through RecordLoader with the flag true.
         String yearMonth = DateUtils.formatYearMonth(calendarView.getCurYear(), calendarView.getCurMonth());
 
-        f0.d_2.v(ViewModelKt.getViewModelScope((BloodPressureViewModel) this.viewModel$delegate.getValue()), null, 0, new RecordLoader(this, yearMonth, true, null), 3);
+        f0.d_2.v(ViewModelKt.getViewModelScope((BloodPressureViewModel) this.viewModel$delegate.getValue()), null, 0, new RecordLoader(this, yearMonth, true), 3);
 
 
         ActivityCalendarBpBinding activityCalendarBpBinding5 = this.mDataBinding;

@@ -186,7 +186,7 @@ public final class CalendarBSActivity extends BaseActivity {
         // page and pageSize are always sent, even when no filter is set.
         map.put("page", String.valueOf(this.page));
         map.put("pageSize", String.valueOf(this.pageSize));
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope((BloodSugarViewModel) viewModel$delegate.getValue()), null, 0, new FetchRecordsBlock(this, map, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope((BloodSugarViewModel) viewModel$delegate.getValue()), null, 0, new FetchRecordsBlock(this, map), 3);
     }
 
     @Override
@@ -288,7 +288,7 @@ public final class CalendarBSActivity extends BaseActivity {
         // The first month load uses the calendar's current year and month, before the select
         // listener is attached.
         String yearMonth = DateUtils.formatYearMonth(calendarView.getCurYear(), calendarView.getCurMonth());
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope((BloodSugarViewModel) viewModel$delegate.getValue()), null, 0, new LoadMonthBlock(this, yearMonth, false, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope((BloodSugarViewModel) viewModel$delegate.getValue()), null, 0, new LoadMonthBlock(this, yearMonth, false), 3);
         ActivityCalendarBsBinding binding4 = this.binding;
         if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");

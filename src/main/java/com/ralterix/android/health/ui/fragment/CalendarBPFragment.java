@@ -131,7 +131,7 @@ public final class CalendarBPFragment extends BaseFragment {
    public final void loadMonth(String yearStr) {
       // The load runs in the view model's coroutine scope. It is cancelled when that view model is
       // cleared, not when this view is destroyed.
-      f0.d_2.v(ViewModelKt.getViewModelScope((BloodPressureViewModel) this.viewModel$delegate.getValue()), null, 0, new CalendarBpLoader(this, yearStr, true, null), 3);
+      f0.d_2.v(ViewModelKt.getViewModelScope((BloodPressureViewModel) this.viewModel$delegate.getValue()), null, 0, new CalendarBpLoader(this, yearStr, true), 3);
    }
 
    @Override

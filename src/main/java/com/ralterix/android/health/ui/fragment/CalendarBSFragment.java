@@ -130,7 +130,7 @@ public final class CalendarBSFragment extends BaseFragment {
    public final void loadMonth(String yearStr) {
       // Runs in the view model's coroutine scope, so it is cancelled only when that view model is
       // cleared.
-      f0.d_2.v(ViewModelKt.getViewModelScope((BloodSugarViewModel) this.viewModel$delegate.getValue()), null, 0, new BloodSugarCalendarLoader(this, yearStr, true, null), 3);
+      f0.d_2.v(ViewModelKt.getViewModelScope((BloodSugarViewModel) this.viewModel$delegate.getValue()), null, 0, new BloodSugarCalendarLoader(this, yearStr, true), 3);
    }
 
    @Override
