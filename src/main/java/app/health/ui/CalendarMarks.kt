@@ -4,14 +4,13 @@ import android.graphics.Color
 import app.ui.DateUtils
 import calendar.CalendarScheme
 import calendar.SchemeItem
-import com.ralterix.android.repository.network.api.model.BloodOxygenCalendarListBean
 import com.ralterix.android.repository.network.api.model.BloodPressureCalendarListBean
 import com.ralterix.android.repository.network.api.model.BloodSugarCalendarListBean
 
 /**
- * The marks that the month loaders hand to CalendarView.setSchemeDate: one per recorded day, in
- * its record's status colour, keyed as the calendar looks a day up (yyyyMMdd), carrying the values
- * that ActionDispatcher shows when the day is tapped.
+ * The marks that the calendar screens' month loaders hand to CalendarView.setSchemeDate: one per
+ * recorded day, in its record's status colour, keyed as the calendar looks a day up (yyyyMMdd),
+ * carrying the values that ActionDispatcher shows when the day is tapped.
  */
 internal object CalendarMarks {
     fun pressure(list: List<BloodPressureCalendarListBean>?): Map<String, CalendarScheme> =
@@ -25,12 +24,6 @@ internal object CalendarMarks {
     fun sugar(list: List<BloodSugarCalendarListBean>?): Map<String, CalendarScheme> =
         marks(list.orEmpty().mapNotNull { it.info }) { info ->
             mark(info.to_date, info.status_color, info.status_name).apply { mmolNum = info.mmol_num }
-        }
-
-    /** An oxygen day carries its rate where sugar carries mmol, shown with a "%" on tap. */
-    fun oxygen(list: List<BloodOxygenCalendarListBean>?): Map<String, CalendarScheme> =
-        marks(list.orEmpty().mapNotNull { it.info }) { info ->
-            mark(info.to_date, info.status_color, info.status_name).apply { mmolNum = info.rate }
         }
 
     private fun <T> marks(records: List<T>, toMark: (T) -> CalendarScheme): Map<String, CalendarScheme> =

@@ -6,8 +6,8 @@ import handlers.RecordLoader;
 import app.health.ui.LoadWhyBpCoroutine;
 import app.health.ui.LoadWhyBsCoroutine;
 import app.health.ui.LoadRecordsCoroutine;
-import app.health.ui.LoadBloodSugarFragmentCoroutine;
-import app.health.ui.LoadKsBsCoroutine;
+import app.health.ui.LoadMonthRecordsTask;
+import lambdas.MonthRecordsLoader;
 import app.health.ui.LoadCalendarDataCoroutine;
 import app.health.ui.BloodPressureCalendarLoader;
 
@@ -344,7 +344,7 @@ public final class ActionDispatcher implements ArrowDrawer, CalendarListener, In
                     r4.j_2 lazyValue3 = DateUtils.dateFormatLazy;
                     fragmentBloodOxygenBinding.tvCurrentMonth.setText((year3 + "年/" + DateUtils.padTwoDigits(calendar.month) + "月"));
                     String yearMonth3 = DateUtils.formatYearMonth(calendar.year, calendar.month);
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope((BloodOxygenViewModel) bloodOxygenFragment.viewModel$delegate.getValue()), null, 0, new LoadCalendarDataCoroutine(bloodOxygenFragment, yearMonth3, true), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope((BloodOxygenViewModel) bloodOxygenFragment.viewModel$delegate.getValue()), null, 0, new LoadCalendarDataCoroutine(bloodOxygenFragment, yearMonth3, true, null), 3);
                     return;
                 } else if (calendar.hasScheme()) {
                     BloodOxygenFragment bloodOxygenFragment2 = (BloodOxygenFragment) this.target;
@@ -386,7 +386,7 @@ public final class ActionDispatcher implements ArrowDrawer, CalendarListener, In
                     }
                     int year4 = calendar.year;
                     r4.j_2 lazyValue4 = DateUtils.dateFormatLazy;
-                    fragmentBloodPressureBinding.tvYearMonth.setText((year4 + "年/" + DateUtils.padTwoDigits(calendar.month) + "月"));
+                    fragmentBloodPressureBinding.tvBloodPressureYearMonth.setText((year4 + "年/" + DateUtils.padTwoDigits(calendar.month) + "月"));
                     String yearMonth4 = DateUtils.formatYearMonth(calendar.year, calendar.month);
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(bloodPressureFragment.getViewModel()), null, 0, new BloodPressureCalendarLoader(bloodPressureFragment, yearMonth4, true), 3);
                     return;
@@ -417,9 +417,9 @@ public final class ActionDispatcher implements ArrowDrawer, CalendarListener, In
                     }
                     int year5 = calendar.year;
                     r4.j_2 lazyValue5 = DateUtils.dateFormatLazy;
-                    fragmentBloodSugarBinding.tvYearMonth.setText((year5 + "年/" + DateUtils.padTwoDigits(calendar.month) + "月"));
+                    fragmentBloodSugarBinding.tvBloodSugarYearMonth.setText((year5 + "年/" + DateUtils.padTwoDigits(calendar.month) + "月"));
                     String yearMonth5 = DateUtils.formatYearMonth(calendar.year, calendar.month);
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope((BloodSugarViewModel) bloodSugarFragment.viewModel.getValue()), null, 0, new LoadBloodSugarFragmentCoroutine(bloodSugarFragment, yearMonth5, true), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope((BloodSugarViewModel) bloodSugarFragment.viewModel.getValue()), null, 0, new LoadMonthRecordsTask(bloodSugarFragment, yearMonth5, true), 3);
                     return;
                 } else if (calendar.hasScheme()) {
                     BloodSugarFragment bloodSugarFragment2 = (BloodSugarFragment) this.target;
@@ -535,7 +535,7 @@ public final class ActionDispatcher implements ArrowDrawer, CalendarListener, In
                     r4.j_2 lazyValue9 = DateUtils.dateFormatLazy;
                     fragmentKsBloodSugarBinding.tvBloodSugarDate.setText((year9 + "年/" + DateUtils.padTwoDigits(calendar.month) + "月"));
                     String yearMonth9 = DateUtils.formatYearMonth(calendar.year, calendar.month);
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(kSBloodSugarFragment.getViewModel()), null, 0, new LoadKsBsCoroutine(kSBloodSugarFragment, yearMonth9, true), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(kSBloodSugarFragment.getViewModel()), null, 0, new MonthRecordsLoader(kSBloodSugarFragment, yearMonth9, true), 3);
                     return;
                 } else if (calendar.hasScheme()) {
                     KSBloodSugarFragment kSBloodSugarFragment2 = (KSBloodSugarFragment) this.target;
