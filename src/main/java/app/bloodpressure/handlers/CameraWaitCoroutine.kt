@@ -1,6 +1,8 @@
 package app.bloodpressure.handlers
 
+import android.os.SystemClock
 import com.ralterix.android.health.ui.activity.test.BloodPressureTestNewCameraActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,7 +11,12 @@ import kotlinx.coroutines.withContext
  */
 class CameraWaitCoroutine(
     private val activity: BloodPressureTestNewCameraActivity
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** DecodeTask 16 launches it with a trailing (unused) continuation. */
+    constructor(activity: BloodPressureTestNewCameraActivity, continuation: Any?) : this(activity)
+
+    override suspend fun invoke(scope: CoroutineScope) = waitForCamera()
 
     /**
      * Sleeps one second before each probe and ends only when count equals timeoutSeconds exactly.
@@ -19,7 +26,7 @@ class CameraWaitCoroutine(
     suspend fun waitForCamera() {
         var count = 0
         while (true) {
-            Thread.sleep(1000)
+            SystemClock.sleep(1000)
             count++
 
             withContext(Dispatchers.Main) {

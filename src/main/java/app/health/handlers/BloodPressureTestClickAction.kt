@@ -52,7 +52,7 @@ class BloodPressureTestClickAction(
                     // The start and result areas are switched before the timer starts. The timer
                     // runs on IO inside lifecycleScope, so it is cancelled when the activity is
                     // destroyed.
-                    BloodPressureTestTimer(binding).invoke()
+                    BloodPressureTestTimer(binding).start()
                 }
             }
         }

@@ -20,7 +20,7 @@ class BloodPressureTestProgressCoroutine(
      * only change the countdown.
      */
     fun invoke() {
-        binding.countdownText.text = "检测倒计时${maxSeconds-currentStep.element}s"
+        binding.tvCountdown.text = "检测倒计时${maxSeconds-currentStep.element}s"
         when(currentStep.element){
             2 ->{
                 binding.systolicText.text = "收缩压引擎已启动....."

@@ -1,22 +1,21 @@
 package app.health.handlers
 
+import android.os.SystemClock
 import com.ralterix.android.health.ui.activity.BloodSugarDeviceActivity
+import runtime.CoroutineLauncher
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
-class BloodSugarDeviceDelay(val activity: BloodSugarDeviceActivity) {
+class BloodSugarDeviceDelay(val activity: BloodSugarDeviceActivity) : suspend () -> Unit {
 
-    suspend fun run() {
+    override suspend fun invoke() {
         // Waits 30 seconds before updating the device status on the main thread
         var i = 0
-        // Thread.sleep blocks the caller's thread thirty times for one second, so run must be
-        // called off the main thread.
+        // SystemClock.sleep blocks the caller's thread thirty times for one second, so this must
+        // run off the main thread.
         do {
-            Thread.sleep(1000L)
+            SystemClock.sleep(1000L)
             i++
         } while (i != 30)
-        withContext(Dispatchers.Main) {
-            BloodSugarDeviceStatusTask(activity).run()
-        }
+        CoroutineLauncher.switchContext(BloodSugarDeviceStatusTask(activity, null), Dispatchers.Main)
     }
 }

@@ -39,14 +39,14 @@ public final class BloodSugarDeviceStatusTask extends x4.i_2 implements E4.o_2 {
             f0.f.V("mDataBinding");
             throw null;
         } else {
-            binding.ivDeviceStatus.setImageResource(2131231156);
-            binding.tvDeviceStatus.setText("暂无可用设备");
+            binding.ivBsDevice.setImageResource(2131231156);
+            binding.tvBsDeviceTitle.setText("暂无可用设备");
             LinearLayout llLoadingDot = binding.llLoadingDot;
             com.bumptech.glide.e.A(llLoadingDot);
             ShapeTextView stvBsDeviceConnect = binding.stvBsDeviceConnect;
             
             // 重试次数达到上限 → 隐藏重连按钮、显示无设备布局
-            if (activity.retryCount >= activity.maxRetryCount) {
+            if (activity.retryCount >= activity.MAX_SEARCH_RETRIES) {
                 // Uses >=, so a count already past the maximum also shows the no-device layout.
                 com.bumptech.glide.e.A(stvBsDeviceConnect);
                 ShapeLinearLayout llBsNoDevice = binding.llBsNoDevice;

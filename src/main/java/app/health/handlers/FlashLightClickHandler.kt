@@ -21,23 +21,22 @@ class FlashLightClickHandler(
                 try {
                     // the camera fields stay unset until a camera with a flash was found
                     val cameraReady = try {
-                        // Reading an unset lateinit property throws, so these bare reads only
-                        // probe for it.
-                        activity.cameraId
-                        activity.cameraManager
+                        // A field left null throws here, so these bare reads only probe for it.
+                        activity.cameraId!!
+                        activity.cameraManager!!
                         true
-                    } catch (e: UninitializedPropertyAccessException) {
+                    } catch (e: NullPointerException) {
                         false
                     }
                     if (!cameraReady) return
-                    activity.isFlashOn = !activity.isFlashOn
-                    activity.cameraManager.setTorchMode(activity.cameraId, activity.isFlashOn)
-                    val binding: ActivityFlashLightBinding = activity.mDataBinding
+                    activity.flashOn = !activity.flashOn
+                    activity.cameraManager!!.setTorchMode(activity.cameraId!!, activity.flashOn)
+                    val binding: ActivityFlashLightBinding = activity.binding
                     val icon: ImageView = binding.ivFlashLight
-                    val background: View = binding.viewFlashLightBackground
+                    val background: View = binding.clRoot
                     // Icons change only after setTorchMode returns; a CameraAccessException skips
                     // them.
-                    if (activity.isFlashOn) {
+                    if (activity.flashOn) {
                         background.setBackgroundResource(2131231005)
                         icon.setImageResource(2131231202)
                     } else {

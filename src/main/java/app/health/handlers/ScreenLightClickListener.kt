@@ -21,21 +21,21 @@ class ScreenLightClickListener(
                 activity.finish()
             }
             1 -> {
-                activity.mDataBinding.ivMode.setImageResource(2131231377)
+                activity.binding.btnBack.setImageResource(2131231377)
                 val immersionBar = m_2.a.b(activity)
                 immersionBar.k(true)
                 immersionBar.i(2131100727)
-                immersionBar.m(activity.mDataBinding.titleBar)
+                immersionBar.m(activity.binding.ivLight)
                 immersionBar.e()
                 // Brightness is reapplied after the bar is restyled, in both modes.
                 ScreenLightActivity.applyBrightness(activity)
             }
             else -> {
-                activity.mDataBinding.ivMode.setImageResource(2131231378)
+                activity.binding.btnBack.setImageResource(2131231378)
                 val immersionBar = m_2.a.b(activity)
                 immersionBar.k(false)
                 immersionBar.i(2131099692)
-                immersionBar.m(activity.mDataBinding.titleBar)
+                immersionBar.m(activity.binding.ivLight)
                 immersionBar.e()
                 ScreenLightActivity.applyBrightness(activity)
             }

@@ -1,7 +1,9 @@
 package app.health.ui
 
 import com.ralterix.android.health.databinding.FragmentBloodPressureTestBinding
+import android.os.SystemClock
 import kotlin.jvm.internal.Ref
+import runtime.CoroutineLauncher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -18,12 +20,12 @@ class BloodPressureTestTimer(
 
         while (true) {
             // Blocks the calling thread. UI work is switched to Main below.
-            Thread.sleep(1000)
+            SystemClock.sleep(1000)
             elapsed.element++
 
             if (elapsed.element == totalSeconds) {
                 // 倒计时结束
-                withContext(Dispatchers.Main, BloodPressureResultUpdate(binding))
+                CoroutineLauncher.switchContext(BloodPressureResultUpdate(binding, null), Dispatchers.Main)
                 break
             } else {
                 // 每秒更新UI

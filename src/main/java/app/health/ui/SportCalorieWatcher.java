@@ -10,7 +10,7 @@ import com.ralterix.android.health.databinding.FragmentSportBinding;
  * cases 0 to 3 use int arithmetic.
  */
 public final class SportCalorieWatcher implements TextWatcher {
-    // 0..3 = walk/run/cycle/swim, otherwise dance
+    // 0..3 = walk/run/rope/badminton, otherwise basketball
     public final int variant;
     public final FragmentSportBinding binding;
 
@@ -60,7 +60,7 @@ public final class SportCalorieWatcher implements TextWatcher {
             case 2: {
                 String input = String.valueOf(s);
                 if (input.length() <= 0) {
-                    this.binding.cycleKcal.setText("0kcal");
+                    this.binding.ropeKcal.setText("0kcal");
                     return;
                 }
                 int value = Integer.parseInt(input);
@@ -68,13 +68,13 @@ public final class SportCalorieWatcher implements TextWatcher {
                 StringBuilder sb = new StringBuilder();
                 sb.append(kcal);
                 sb.append(" kcal");
-                this.binding.cycleKcal.setText(sb.toString());
+                this.binding.ropeKcal.setText(sb.toString());
                 return;
             }
             case 3: {
                 String input = String.valueOf(s);
                 if (input.length() <= 0) {
-                    this.binding.swimKcal.setText("0kcal");
+                    this.binding.badmintonKcal.setText("0kcal");
                     return;
                 }
                 int value = Integer.parseInt(input);
@@ -82,7 +82,7 @@ public final class SportCalorieWatcher implements TextWatcher {
                 StringBuilder sb = new StringBuilder();
                 sb.append(kcal);
                 sb.append(" kcal");
-                this.binding.swimKcal.setText(sb.toString());
+                this.binding.badmintonKcal.setText(sb.toString());
                 return;
             }
             // Every variant outside 0 to 3 lands here.
@@ -90,7 +90,7 @@ public final class SportCalorieWatcher implements TextWatcher {
                 // different formula (kcal = value * 7.7)
                 String input = String.valueOf(s);
                 if (input.length() <= 0) {
-                    this.binding.danceKcal.setText("0kcal");
+                    this.binding.basketballKcal.setText("0kcal");
                     return;
                 }
                 int value = Integer.parseInt(input);
@@ -99,7 +99,7 @@ public final class SportCalorieWatcher implements TextWatcher {
                 StringBuilder sb = new StringBuilder();
                 sb.append(kcal);
                 sb.append(" kcal");
-                this.binding.danceKcal.setText(sb.toString());
+                this.binding.basketballKcal.setText(sb.toString());
                 return;
             }
         }

@@ -196,7 +196,7 @@ public final class BloodSugarDeviceActivity extends BaseActivity {
         f.t(linearLayout, "llLoadingDot");
         linearLayout.setVisibility(View.VISIBLE);
         // One Animation instance is started on all three dots, so they share its timing.
-        Animation animation = AnimationUtils.loadAnimation(this, 2130772038);
+        Animation animation = AnimationUtils.loadAnimation(this, com.ralterix.android.health.R.anim.rotate_loading);
         f.t(animation, "loadAnimation(...)");
         binding.tvLoadingDot1.startAnimation(animation);
         binding.tvLoadingDot2.startAnimation(animation);
@@ -204,6 +204,6 @@ public final class BloodSugarDeviceActivity extends BaseActivity {
 
         // Runs in the activity's lifecycle scope, so the task is cancelled when the activity is
         // destroyed.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), AppDispatchers.background, 0, new BloodSugarDeviceDelay(this, null), 2);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), AppDispatchers.background, 0, new BloodSugarDeviceDelay(this), 2);
     }
 }

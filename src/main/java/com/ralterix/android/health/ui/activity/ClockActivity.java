@@ -13,7 +13,7 @@ import com.ralterix.android.health.R;
 import com.ralterix.android.health.databinding.ActivityClockBinding;
 import com.ralterix.android.health.ui.BaseActivity;
 
-import callbacks.CallbackDispatcher;
+import app.callbacks.CallbackDispatcher;
 
 import runtime.Intrinsics;
 

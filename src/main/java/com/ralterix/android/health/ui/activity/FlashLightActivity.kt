@@ -1,6 +1,7 @@
 package com.ralterix.android.health.ui.activity
 
 import android.content.Context
+import android.content.Intent
 import android.content.res.Resources
 import android.hardware.camera2.CameraAccessException
 import android.hardware.camera2.CameraCharacteristics
@@ -15,19 +16,27 @@ import util.ToastUtils
 
 class FlashLightActivity : BaseActivity() {
 
-    private var cameraManager: CameraManager? = null
+    var cameraManager: CameraManager? = null
 
-    private var cameraId: String? = null
+    var cameraId: String? = null
 
-    private lateinit var binding: ActivityFlashLightBinding
+    lateinit var binding: ActivityFlashLightBinding
 
-    private var flashOn = false
+    var flashOn = false
 
     private val statusBarHeight = Resources.getSystem().let {
         it.getDimensionPixelSize(it.getIdentifier("status_bar_height", "dimen", "android"))
     }
 
-    companion object
+    companion object {
+        fun start(context: Context) {
+            context.startActivity(Intent(context, FlashLightActivity::class.java))
+        }
+    }
+
+    fun toFinish() {
+        finish()
+    }
 
     override fun inflateContentView(): View {
          binding = ActivityFlashLightBinding.inflate(layoutInflater)

@@ -2,7 +2,9 @@ package com.ralterix.android.health.ui.activity;
 
 import app.health.handlers.ScreenLightClickListener;
 
+import android.content.Context;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -25,6 +27,18 @@ public final class ScreenLightActivity extends BaseActivity {
     public ActivityScreenLightBinding binding;
     public static final ActivityLauncher LAUNCHER = new ActivityLauncher(28, 0);
     public boolean lightOn = false;
+
+    public static void start(Context context) {
+        LAUNCHER.start(context);
+    }
+
+    /** Flips the light (toggleLight) and keeps the window at full brightness while it is on. */
+    public static void applyBrightness(ScreenLightActivity activity) {
+        toggleLight(activity);
+        WindowManager.LayoutParams params = activity.getWindow().getAttributes();
+        params.screenBrightness = activity.lightOn ? WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_FULL : WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
+        activity.getWindow().setAttributes(params);
+    }
 
     // Flips the light state and swaps the background colour and the switch/off buttons.
     public static final void toggleLight(ScreenLightActivity activity) {

@@ -39,7 +39,7 @@ import com.ralterix.android.health.veiwmodel.BloodPressureViewModel
 import com.ralterix.android.health.veiwmodel.BloodSugarViewModel
 
 import util.DisplayUtils
-import util.PermissionUtils
+import helpers.PermissionHelper as PermissionUtils
 
 import ads.AdLoader
 

@@ -5,7 +5,7 @@ import app.health.callbacks.ViewActionHandler;
 import app.bloodpressure.handlers.DialogDismissListener;
 import app.bloodpressure.handlers.CameraActivityClickHandler;
 import testhandlers.CameraSurfaceCallback;
-import tasks.DeferredTask;
+import app.tasks.DecodeTask;
 
 import android.app.Dialog;
 import android.hardware.Camera;
@@ -27,7 +27,7 @@ import com.gyf.immersionbar.m_2;
 import com.ralterix.android.health.databinding.ActivityBloodPressureTestNewCameraBinding;
 import com.ralterix.android.health.ui.BaseActivity;
 
-import runtime.PermissionHelper;
+import helpers.PermissionHelper;
 import runtime.RuntimeHelper;
 
 import ads.AdLoader;
@@ -53,6 +53,43 @@ public final class BloodPressureTestNewCameraActivity extends BaseActivity {
    * Stays null until something opens a camera; onDestroy checks for null before each call.
    */
   public Camera camera;
+
+  /** Seconds probed in the running wait (CameraWaitCoroutine). */
+  public int probeCount;
+
+  /** DecodeTask 16 reads the binding under this name. */
+  public final ActivityBloodPressureTestNewCameraBinding getMDataBinding() {
+    return dataBinding;
+  }
+
+  /** Once a second during the wait: shows how long the finger must stay on the camera. */
+  public final void probeCamera() {
+    probeCount++;
+    dataBinding.mustTipAny.setText("检测中，请保持手指覆盖摄像头和闪光灯 " + (timeoutSeconds - probeCount) + "s");
+  }
+
+  /**
+   * The wait is over: torch off, loading hidden, and the result shown with the restart button.
+   * The readings are drawn at random from the same ranges as BloodPressureResultTask's.
+   */
+  public final void onCameraWaitDone() {
+    isCapturing = false;
+    probeCount = 0;
+    if (camera != null) {
+      Camera.Parameters parameters = camera.getParameters();
+      parameters.setFlashMode(Camera.Parameters.FLASH_MODE_OFF);
+      camera.setParameters(parameters);
+    }
+    ActivityBloodPressureTestNewCameraBinding binding = dataBinding;
+    binding.mustLoadingAny.clearAnimation();
+    e.A(binding.mustLoadingAny);
+    e.A(binding.mustBackgroundAny);
+    e.A(binding.mustTipAny);
+    binding.tvSystolic.setText(String.valueOf(kotlin.random.Random.Default.nextInt(85, 140)));
+    binding.tvDiastolic.setText(String.valueOf(kotlin.random.Random.Default.nextInt(55, 91)));
+    binding.mustTipCompleteAny.setVisibility(View.VISIBLE);
+    binding.mustRestartAny.setVisibility(View.VISIBLE);
+  }
   
   @Override
   public final void onDestroy() {
@@ -212,7 +249,7 @@ public final class BloodPressureTestNewCameraActivity extends BaseActivity {
   // Runs the task at once when the camera permission is granted, otherwise shows a dialog first
   public final void requestCameraPermission() {
     // One task object, run either right away or later through the dialog's confirm action.
-    DeferredTask task = new DeferredTask(this, 16);
+    DecodeTask task = new DecodeTask(this, 16);
     if (PermissionHelper.hasPermission(this, "android.permission.CAMERA")) {
       task.invoke();
     } else {

@@ -23,8 +23,8 @@ class TestTabFragment : BaseFragment() {
     /**
      * Index 1, the blood sugar page; it exists only when the channel is not "003".
      */
-    private val secondTabIndex = defaultTab + 1
-    private var currentTab = defaultTab // 0: 血压, 1: 血糖
+    val secondTabIndex = defaultTab + 1
+    var currentTab = defaultTab // 0: 血压, 1: 血糖
 
     private val channelProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         ChannelHolder(this)
@@ -93,13 +93,13 @@ class TestTabFragment : BaseFragment() {
         // 设置点击监听
         com.bumptech.glide.e.F(binding.mustPbAny) {
             if (channelProvider.getChannel() == "003") {
-                return@F
+                return@F Unit
             }
             updateTabIndicator(true, false)
         }
         com.bumptech.glide.e.F(binding.mustPsAny) {
             if (channelProvider.getChannel() == "003") {
-                return@F
+                return@F Unit
             }
             updateTabIndicator(false, false)
         }

@@ -146,7 +146,7 @@ public final class NewHealthyFragment extends BaseFragment {
     }
 
     @Override
-    public final boolean getUsesEventBus() {
+    public final boolean usesEventBus() {
         return true;
     }
 

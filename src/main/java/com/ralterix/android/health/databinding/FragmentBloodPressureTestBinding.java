@@ -1,0 +1,50 @@
+package com.ralterix.android.health.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
+
+/** Binding of the blood pressure test fragment, which the first commit does not hold (its helpers in app.health.ui fill it). */
+public final class FragmentBloodPressureTestBinding implements ViewBinding {
+    public final NestedScrollView rootView;
+    public final FrameLayout flAd;
+    public final ImageView ivStatus;
+    public final TextView tvStatus;
+    public final TextView tvCountdown;
+    public final TextView tvSystolic;
+    public final TextView tvDiastolic;
+    public final TextView tvBloodSugar;
+    public final View mustReloadAny;
+    public final TextView tvSystolicStatus;
+    public final View systolicIndicator;
+    public final TextView tvDiastolicStatus;
+    public final View diastolicIndicator;
+    public final TextView tvBloodSugarStatus;
+    public final View bloodSugarIndicator;
+
+    public FragmentBloodPressureTestBinding(NestedScrollView rootView, FrameLayout flAd, ImageView ivStatus, TextView tvStatus, TextView tvCountdown, TextView tvSystolic, TextView tvDiastolic, TextView tvBloodSugar, View mustReloadAny, TextView tvSystolicStatus, View systolicIndicator, TextView tvDiastolicStatus, View diastolicIndicator, TextView tvBloodSugarStatus, View bloodSugarIndicator) {
+        this.rootView = rootView;
+        this.flAd = flAd;
+        this.ivStatus = ivStatus;
+        this.tvStatus = tvStatus;
+        this.tvCountdown = tvCountdown;
+        this.tvSystolic = tvSystolic;
+        this.tvDiastolic = tvDiastolic;
+        this.tvBloodSugar = tvBloodSugar;
+        this.mustReloadAny = mustReloadAny;
+        this.tvSystolicStatus = tvSystolicStatus;
+        this.systolicIndicator = systolicIndicator;
+        this.tvDiastolicStatus = tvDiastolicStatus;
+        this.diastolicIndicator = diastolicIndicator;
+        this.tvBloodSugarStatus = tvBloodSugarStatus;
+        this.bloodSugarIndicator = bloodSugarIndicator;
+    }
+
+    @Override
+    public NestedScrollView getRoot() {
+        return rootView;
+    }
+}
