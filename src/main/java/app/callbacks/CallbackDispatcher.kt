@@ -240,19 +240,19 @@ class CallbackDispatcher(
             }
             25 -> {
                 val view = arg as View
-                (target as FragmentFreeBloodPressureBinding).tipContainer.visibility = View.GONE
+                (target as FragmentFreeBloodPressureBinding).llBloodPressureVipContainer.visibility = View.GONE
             }
             26 -> {
                 val view = arg as View
-                (target as FragmentFreeBloodSugarBinding).tipContainer.visibility = View.GONE
+                (target as FragmentFreeBloodSugarBinding).llBloodSugarVipContainer.visibility = View.GONE
             }
             27 -> {
                 val view = arg as View
                 val binding = target as FragmentKsBloodSugarBinding;
-                // The date selector is reset only when the shown date text differs from today's,
-                // so a click while today is already shown changes nothing.
-                if (binding.tvDate.text != ActivityLauncher.todayText()) {
-                    binding.dateSelector.selectToday()
+                // The next month is shown only while the shown month is not this month, so the
+                // calendar never moves past it.
+                if (binding.tvBloodSugarDate.text != ActivityLauncher.todayText()) {
+                    binding.calendarView.e()
                 }
             }
             28 -> {

@@ -467,7 +467,7 @@ class ViewActionHandler(val kind: Int, val owner: Any?, val extra: Any?) :
                 }
             }
             14 -> {
-                (extra as FragmentKsBloodSugarBinding).contentView.f()
+                (extra as FragmentKsBloodSugarBinding).calendarView.f()
             }
             15 -> {
                 val binding = owner as FragmentLoginMainBinding

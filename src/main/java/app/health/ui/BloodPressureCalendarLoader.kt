@@ -21,8 +21,8 @@ class BloodPressureCalendarLoader(
     private val fragment: BloodPressureFragment,
     private val date: String,
     private val isToday: Boolean
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    override suspend fun invoke() {
         val defaultTab = BloodPressureFragment.DEFAULT_TAB
         // Only a Success result changes the UI. A Failure or any other result leaves the calendar
         // and the panel as they were.
@@ -101,12 +101,14 @@ class BloodPressureCalendarLoader(
                     binding.tvSbp.text = todaySbpNum ?: "--"
                     binding.tvDbp.text = todayDbpNum ?: "--"
                     val formattedTime = todayTime?.let { com.bumptech.glide.c.o(it) } ?: "--"
-                    fragment.mDataBinding.todayRecordLayout.findViewById<TextView>(R.id.tv_time)?.text = "记录时间：$formattedTime"
-                    fragment.updateTopView(
+                    binding.rootView.findViewById<TextView>(R.id.tv_time)?.text = "记录时间：$formattedTime"
+                    BloodPressureFragment.updateTopView(
+                        fragment,
                         0,
                         todayStatusName ?: "",
                         todaySbpNum ?: "",
-                        todayDbpNum ?: ""
+                        todayDbpNum ?: "",
+                        0
                     )
                 }
             }

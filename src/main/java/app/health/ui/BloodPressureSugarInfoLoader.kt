@@ -10,12 +10,12 @@ class BloodPressureSugarInfoLoader(
     private val fragment: BloodPressureFragment,
     private val startDate: String,
     private val endDate: String
-) {
+) : suspend () -> Unit {
     /**
      * Fetches the summary counts between startDate and endDate. On Success, the StatusUpdateEvent
      * carrying total_count is posted before any view changes.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke() {
         val defaultTab = BloodPressureFragment.DEFAULT_TAB
         when (val result =
             fragment.viewModel.fetchSugarInfo(startDate, endDate)) {

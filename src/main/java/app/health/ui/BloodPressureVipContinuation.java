@@ -43,7 +43,7 @@ public final class BloodPressureVipContinuation extends x4.i_2 implements E4.o_2
             FragmentBloodPressureBinding binding = f.mDataBinding;
             if (binding != null) {
                 // 8 is View.GONE.
-                binding.vipBanner.setVisibility(8);
+                binding.llBloodPressureVipContainer.setVisibility(8);
             } else {
                 f0.f.V("mDataBinding");
                 throw null;
@@ -52,7 +52,7 @@ public final class BloodPressureVipContinuation extends x4.i_2 implements E4.o_2
             FragmentBloodPressureBinding binding = f.mDataBinding;
             if (binding != null) {
                 // 0 is View.VISIBLE.
-                binding.vipBanner.setVisibility(0);
+                binding.llBloodPressureVipContainer.setVisibility(0);
             } else {
                 f0.f.V("mDataBinding");
                 throw null;

@@ -40,9 +40,9 @@ public final class BloodSugarVipContinuation extends x4.i_2 implements E4.o_2 {
         UserInfoResponse userResponse = (UserInfoResponse) this.response;
         BloodSugarFragment f = this.fragment;
         if (userResponse != null && userResponse.is_vip()) {
-            FragmentBloodSugarBinding binding = f.mDataBinding;
+            FragmentBloodSugarBinding binding = f.dataBinding;
             if (binding != null) {
-                binding.vipBanner.setVisibility(8); // GONE
+                binding.llBloodSugarVipContainer.setVisibility(8); // GONE
             } else {
                 // With no binding, f0.f.V is called and then a NullPointerException is thrown, so
                 // the banner is left as it was.
@@ -50,9 +50,9 @@ public final class BloodSugarVipContinuation extends x4.i_2 implements E4.o_2 {
                 throw null;
             }
         } else {
-            FragmentBloodSugarBinding binding = f.mDataBinding;
+            FragmentBloodSugarBinding binding = f.dataBinding;
             if (binding != null) {
-                binding.vipBanner.setVisibility(0); // VISIBLE
+                binding.llBloodSugarVipContainer.setVisibility(0); // VISIBLE
             } else {
                 f0.f.V("mDataBinding");
                 throw null;

@@ -47,23 +47,23 @@ public final class FreeBloodPressureVipBinder extends i_2 implements o_2 {
         UserInfoResponse userInfoResponse = (UserInfoResponse) this.L$0;
         FreeBloodPressureFragment freeBloodPressureFragment = this.this$0;
         if (userInfoResponse == null || !userInfoResponse.is_vip()) {
-            FragmentFreeBloodPressureBinding access$getMDataBinding = freeBloodPressureFragment.mDataBinding;
+            FragmentFreeBloodPressureBinding access$getMDataBinding = freeBloodPressureFragment.binding;
             if (access$getMDataBinding == null) {
                 f.V("mDataBinding");
                 throw null;
-            } else if (f.m(((VasdollyChannelProvider) freeBloodPressureFragment.vipLazy.getValue()).getChannel(), "004")) {
+            } else if (f.m(((VasdollyChannelProvider) freeBloodPressureFragment.vipLazy$delegate.getValue()).getChannel(), "004")) {
                 // Channel "004" never shows the VIP entry
-                access$getMDataBinding.vipEntry.setVisibility(8);
+                access$getMDataBinding.llBloodPressureVipContainer.setVisibility(8);
             } else {
                 // The visibility values are android.view.View constants: 0 is VISIBLE and 8 is
                 // GONE. GONE also removes the entry from layout.
-                access$getMDataBinding.vipEntry.setVisibility(0);
+                access$getMDataBinding.llBloodPressureVipContainer.setVisibility(0);
             }
         } else {
             // VIP users never see the entry, whatever the channel.
-            FragmentFreeBloodPressureBinding access$getMDataBinding2 = freeBloodPressureFragment.mDataBinding;
+            FragmentFreeBloodPressureBinding access$getMDataBinding2 = freeBloodPressureFragment.binding;
             if (access$getMDataBinding2 != null) {
-                access$getMDataBinding2.vipEntry.setVisibility(8);
+                access$getMDataBinding2.llBloodPressureVipContainer.setVisibility(8);
             } else {
                 f.V("mDataBinding");
                 throw null;

@@ -51,14 +51,14 @@ public final class FreeBloodSugarVipUpdate extends ContinuationImpl implements S
                     throw null;
                 }
                 // 8 is View.GONE, so the hidden container takes no layout space.
-                fragmentFreeBloodSugarBinding.vipContainer.setVisibility(8);
+                fragmentFreeBloodSugarBinding.llBloodSugarVipContainer.setVisibility(8);
             } else {
                 FragmentFreeBloodSugarBinding fragmentFreeBloodSugarBinding2 = freeBloodSugarFragment.mDataBinding;
                 if (fragmentFreeBloodSugarBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
-                fragmentFreeBloodSugarBinding2.vipContainer.setVisibility(0);
+                fragmentFreeBloodSugarBinding2.llBloodSugarVipContainer.setVisibility(0);
             }
         } else {
             FragmentFreeBloodSugarBinding fragmentFreeBloodSugarBinding3 = freeBloodSugarFragment.mDataBinding;
@@ -67,7 +67,7 @@ public final class FreeBloodSugarVipUpdate extends ContinuationImpl implements S
                 throw null;
             }
             // VIP users never see the container, whatever the channel.
-            fragmentFreeBloodSugarBinding3.vipContainer.setVisibility(8);
+            fragmentFreeBloodSugarBinding3.llBloodSugarVipContainer.setVisibility(8);
         }
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.ralterix.android.health.databinding.FragmentHealthyBoardBinding;
 import com.ralterix.android.health.ui.fragment.HealthyBoardFragment;
 
-import app.health.handlers.PageTracker;
+import companions.CompanionHolder;
 import runtime.Intrinsics;
 
 /**
@@ -29,37 +29,37 @@ public final class HealthyBoardClickListener implements View.OnClickListener {
         FragmentHealthyBoardBinding binding = this.binding;
         switch (index) {
             case 0: {
-                PageTracker companion = HealthyBoardFragment.Companion;
+                CompanionHolder companion = HealthyBoardFragment.pageTracker;
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 binding.optionsPanel.setVisibility(8);
-                CharSequence text = binding.tvFirstOption.getText();
+                CharSequence text = binding.tvBloodPressureTab.getText();
                 binding.tvSelected.setText(text);
                 // The same background is set for every option, so the selector looks the same
                 // whichever one is picked.
-                binding.selectorView.setBackgroundResource(2131231922);
+                binding.llPanelSwitch.setBackgroundResource(2131231922);
                 fragment.selectOption(0);
                 return;
             }
             case 1: {
-                PageTracker companion = HealthyBoardFragment.Companion;
+                CompanionHolder companion = HealthyBoardFragment.pageTracker;
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 binding.optionsPanel.setVisibility(8);
-                CharSequence text = binding.tvSecondOption.getText();
+                CharSequence text = binding.tvBloodSugarTab.getText();
                 binding.tvSelected.setText(text);
-                binding.selectorView.setBackgroundResource(2131231922);
+                binding.llPanelSwitch.setBackgroundResource(2131231922);
                 fragment.selectOption(1);
                 return;
             }
             default: {
-                PageTracker companion = HealthyBoardFragment.Companion;
+                CompanionHolder companion = HealthyBoardFragment.pageTracker;
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 binding.optionsPanel.setVisibility(8);
-                CharSequence text = binding.tvThirdOption.getText();
+                CharSequence text = binding.tvBloodOxygenTab.getText();
                 binding.tvSelected.setText(text);
-                binding.selectorView.setBackgroundResource(2131231922);
+                binding.llPanelSwitch.setBackgroundResource(2131231922);
                 fragment.selectOption(2);
                 return;
             }

@@ -45,13 +45,13 @@ public final class KSBloodSugarVipChecker extends i_2 implements o_2 {
         if (userInfoResponse != null) {
             KSBloodSugarFragment kSBloodSugarFragment = this.this$0;
             if (userInfoResponse == null || !userInfoResponse.is_vip()) {
-                if (kSBloodSugarFragment.mDataBinding != null) {
+                if (kSBloodSugarFragment.binding != null) {
                     return m_2.a;
                 }
                 f.V("mDataBinding");
                 throw null;
             }
-            if (kSBloodSugarFragment.mDataBinding == null) {
+            if (kSBloodSugarFragment.binding == null) {
                 f.V("mDataBinding");
                 throw null;
             }

@@ -38,11 +38,11 @@ public final class KsBloodPressureContinuation extends x4.i_2 implements E4.o_2 
             boolean isVip = response.is_vip();
             KSBloodPressureFragment fragment = this.fragment;
             if (isVip) {
-                if (fragment.mDataBinding == null) {
+                if (fragment.binding == null) {
                     f0.f.V("mDataBinding");
                     throw null;
                 }
-            } else if (fragment.mDataBinding == null) {
+            } else if (fragment.binding == null) {
                 f0.f.V("mDataBinding");
                 throw null;
             }

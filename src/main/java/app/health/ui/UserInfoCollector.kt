@@ -4,14 +4,12 @@ import com.ralterix.android.health.ui.fragment.KSBloodPressureFragment
 import com.ralterix.android.repository.network.api.model.UserInfoResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import runtime.CoroutineLauncher
 
 /**
- * Switches to the main thread, so ksBloodPressureContinuation runs there for each user info.
+ * Switches to the main thread, so KsBloodPressureContinuation runs there for each user info.
  */
 suspend fun CoroutineScope.userInfoCollector(
     userInfo: UserInfoResponse,
     fragment: KSBloodPressureFragment,
-) = withContext(Dispatchers.Main) {
-    ksBloodPressureContinuation(userInfo, fragment)
-}
+) = CoroutineLauncher.switchContext(KsBloodPressureContinuation(userInfo, fragment, null), Dispatchers.Main)

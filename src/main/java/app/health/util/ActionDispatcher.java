@@ -8,8 +8,8 @@ import loadoptions.Options;
 import app.health.ui.LoadWhyBpCoroutine;
 import app.health.ui.LoadWhyBsCoroutine;
 import app.health.ui.LoadRecordsCoroutine;
-import app.health.ui.LoadBloodSugarFragmentCoroutine;
-import app.health.ui.LoadKsBsCoroutine;
+import app.health.ui.LoadMonthRecordsTask;
+import lambdas.MonthRecordsLoader;
 import app.health.ui.LoadCalendarDataCoroutine;
 import app.health.ui.BloodPressureCalendarLoader;
 
@@ -418,16 +418,16 @@ public final class ActionDispatcher implements ArrowDrawer, CalendarListener, In
                 Intrinsics.checkNotNullParameter(calendar, "calendar");
                 if (!isClick) {
                     BloodPressureFragment bloodPressureFragment = (BloodPressureFragment) this.target;
-                    FragmentBloodPressureBinding fragmentBloodPressureBinding = bloodPressureFragment.binding;
+                    FragmentBloodPressureBinding fragmentBloodPressureBinding = bloodPressureFragment.mDataBinding;
                     if (fragmentBloodPressureBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                         throw null;
                     }
                     int year4 = calendar.year;
                     r4.j_2 lazyValue4 = DateUtils.dateFormatLazy;
-                    fragmentBloodPressureBinding.tvYearMonth.setText((year4 + "年/" + DateUtils.padTwoDigits(calendar.month) + "月"));
+                    fragmentBloodPressureBinding.tvBloodPressureYearMonth.setText((year4 + "年/" + DateUtils.padTwoDigits(calendar.month) + "月"));
                     String yearMonth4 = DateUtils.formatYearMonth(calendar.year, calendar.month);
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(bloodPressureFragment.getViewModel()), null, 0, new BloodPressureCalendarLoader(bloodPressureFragment, yearMonth4, true, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(bloodPressureFragment.getViewModel()), null, 0, new BloodPressureCalendarLoader(bloodPressureFragment, yearMonth4, true), 3);
                     return;
                 } else if (calendar.hasScheme()) {
                     BloodPressureFragment bloodPressureFragment2 = (BloodPressureFragment) this.target;
@@ -456,9 +456,9 @@ public final class ActionDispatcher implements ArrowDrawer, CalendarListener, In
                     }
                     int year5 = calendar.year;
                     r4.j_2 lazyValue5 = DateUtils.dateFormatLazy;
-                    fragmentBloodSugarBinding.tvYearMonth.setText((year5 + "年/" + DateUtils.padTwoDigits(calendar.month) + "月"));
+                    fragmentBloodSugarBinding.tvBloodSugarYearMonth.setText((year5 + "年/" + DateUtils.padTwoDigits(calendar.month) + "月"));
                     String yearMonth5 = DateUtils.formatYearMonth(calendar.year, calendar.month);
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope((BloodSugarViewModel) bloodSugarFragment.viewModel.getValue()), null, 0, new LoadBloodSugarFragmentCoroutine(bloodSugarFragment, yearMonth5, true, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope((BloodSugarViewModel) bloodSugarFragment.viewModel.getValue()), null, 0, new LoadMonthRecordsTask(bloodSugarFragment, yearMonth5, true), 3);
                     return;
                 } else if (calendar.hasScheme()) {
                     BloodSugarFragment bloodSugarFragment2 = (BloodSugarFragment) this.target;
@@ -541,9 +541,9 @@ public final class ActionDispatcher implements ArrowDrawer, CalendarListener, In
                     }
                     int year8 = calendar.year;
                     r4.j_2 lazyValue8 = DateUtils.dateFormatLazy;
-                    fragmentKsBloodPressureBinding.tvYearMonth.setText((year8 + "年/" + DateUtils.padTwoDigits(calendar.month) + "月"));
+                    fragmentKsBloodPressureBinding.l.setText((year8 + "年/" + DateUtils.padTwoDigits(calendar.month) + "月"));
                     String yearMonth8 = DateUtils.formatYearMonth(calendar.year, calendar.month);
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(kSBloodPressureFragment.getViewModel()), null, 0, new LoadRecordsCoroutine(kSBloodPressureFragment, yearMonth8, true, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(kSBloodPressureFragment.getViewModel()), null, 0, new LoadRecordsCoroutine(kSBloodPressureFragment, yearMonth8, true), 3);
                     return;
                 } else if (calendar.hasScheme()) {
                     KSBloodPressureFragment kSBloodPressureFragment2 = (KSBloodPressureFragment) this.target;
@@ -572,9 +572,9 @@ public final class ActionDispatcher implements ArrowDrawer, CalendarListener, In
                     }
                     int year9 = calendar.year;
                     r4.j_2 lazyValue9 = DateUtils.dateFormatLazy;
-                    fragmentKsBloodSugarBinding.tvYearMonth.setText((year9 + "年/" + DateUtils.padTwoDigits(calendar.month) + "月"));
+                    fragmentKsBloodSugarBinding.tvBloodSugarDate.setText((year9 + "年/" + DateUtils.padTwoDigits(calendar.month) + "月"));
                     String yearMonth9 = DateUtils.formatYearMonth(calendar.year, calendar.month);
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(kSBloodSugarFragment.getViewModel()), null, 0, new LoadKsBsCoroutine(kSBloodSugarFragment, yearMonth9, true, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(kSBloodSugarFragment.getViewModel()), null, 0, new MonthRecordsLoader(kSBloodSugarFragment, yearMonth9, true), 3);
                     return;
                 } else if (calendar.hasScheme()) {
                     KSBloodSugarFragment kSBloodSugarFragment2 = (KSBloodSugarFragment) this.target;

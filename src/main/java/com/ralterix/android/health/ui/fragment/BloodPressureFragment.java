@@ -30,8 +30,8 @@ import bloodpressure.BindingClickHandler;
 import app.health.ui.BloodPressureCalendarLoader;
 import bloodpressure.ClickHandler;
 import bloodpressure.InitDataLoader;
-import bloodpressure.MonthDataLoader;
-import bloodpressure.RangeRecordLoader;
+import app.health.ui.BloodPressureSugarInfoLoader;
+import bloodpressure.StatusLoader;
 
 import channel.ChannelHolder;
 
@@ -104,7 +104,7 @@ public final class BloodPressureFragment extends BaseFragment {
     }
 
     @Override
-    public final void initView() {
+    public final void initViews() {
         // This runs first and reads mDataBinding, so initView must come after onCreateView. It
         // also leaves the week range selected.
         resetTabStyles();
@@ -155,7 +155,7 @@ public final class BloodPressureFragment extends BaseFragment {
     }
 
     @Override
-    public final void initObservers() {
+    public final void initAdapter() {
         FragmentActivity activity = requireActivity();
         KotlinHelper.checkNotNullExpressionValue(activity, "requireActivity(...)");
         FragmentBloodPressureBinding binding = this.mDataBinding;
@@ -167,7 +167,7 @@ public final class BloodPressureFragment extends BaseFragment {
         KotlinHelper.checkNotNullExpressionValue(feedContainer, "flBloodPressureFeedad");
         AdLoader.loadFeedAd(activity, feedContainer, null, 28);
         // lifecycleScope cancels this load when the fragment's lifecycle is destroyed.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new InitDataLoader(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new InitDataLoader(this), 3);
     }
 
     @Override
@@ -209,11 +209,11 @@ public final class BloodPressureFragment extends BaseFragment {
         // viewModelScope ties this load to the view model rather than to the fragment's view, so
         // it can outlive a recreated view.
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(getViewModel()), null, 0,
-                new BloodPressureCalendarLoader(this, null), 3);
+                new StatusLoader(this), 3);
     }
 
     @Override
-    public final void showAd() {
+    public final void onRefresh() {
         FragmentBloodPressureBinding binding = this.mDataBinding;
         if (binding == null) {
             KotlinHelper.throwUninitialized("mDataBinding");
@@ -237,7 +237,7 @@ public final class BloodPressureFragment extends BaseFragment {
     }
 
     @Override
-    public final void hideAd() {
+    public final void onAdShown() {
         FragmentBloodPressureBinding binding = this.mDataBinding;
         if (binding == null) {
             KotlinHelper.throwUninitialized("mDataBinding");
@@ -258,7 +258,7 @@ public final class BloodPressureFragment extends BaseFragment {
     }
 
     @Override
-    public final boolean useEventBus() {
+    public final boolean usesEventBus() {
         return true;
     }
 
@@ -503,7 +503,7 @@ public final class BloodPressureFragment extends BaseFragment {
         // Selecting a day therefore does not change which month is loaded.
         String monthKey = DateUtils.formatYearMonth(calendarView.getCurYear(), calendarView.getCurMonth());
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(getViewModel()), null, 0,
-                new MonthDataLoader(this, monthKey, false, null), 3);
+                new BloodPressureCalendarLoader(this, monthKey, false), 3);
         // A month reload always also reloads the range list, so both stay in step after a new
         // record.
         loadRangeRecords();
@@ -519,7 +519,7 @@ public final class BloodPressureFragment extends BaseFragment {
             String start = (String) range.start;
             String end = (String) range.end;
             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(getViewModel()), null, 0,
-                    new RangeRecordLoader(this, start, end, null), 3);
+                    new BloodPressureSugarInfoLoader(this, start, end), 3);
         }
     }
 

@@ -6,7 +6,7 @@ import app.health.ui.LoadMonthRecordsTask;
 import app.health.ui.LoadRangeRecordsTask;
 import app.health.ui.LoadDataTask;
 import app.health.ui.FragmentClickHandler;
-import app.health.ui.BindingClickHandler;
+import bloodpressure.BindingClickHandler;
 import app.health.ui.LazyFactory;
 
 import app.ui.DateUtils;
@@ -168,7 +168,7 @@ public final class BloodSugarFragment extends BaseFragment {
             // Runs LoadDataTask in the fragment's lifecycleScope. It is cancelled when that
             // lifecycle is destroyed and starts after the feed ad request has been issued.
             f0.d_2.v(LifecycleOwnerKt.getLifecycleScope(this), null, 0,
-                    new LoadDataTask(this, null), 3);
+                    new LoadDataTask(this), 3);
         } else {
             f.V("mDataBinding");
             throw null;
@@ -464,7 +464,7 @@ public final class BloodSugarFragment extends BaseFragment {
         // to this fragment's lifecycle.
         f0.d_2.v(
                 ViewModelKt.getViewModelScope((BloodSugarViewModel) viewModel.getValue()),
-                null, 0, new LoadMonthRecordsTask(this, yearMonth, false, null), 3);
+                null, 0, new LoadMonthRecordsTask(this, yearMonth, false), 3);
 
         // Every month reload also reloads the range list, so both stay in step after an event or
         // on start.
@@ -485,7 +485,7 @@ public final class BloodSugarFragment extends BaseFragment {
 
             f0.d_2.v(
                     ViewModelKt.getViewModelScope((BloodSugarViewModel) viewModel.getValue()),
-                    null, 0, new LoadRangeRecordsTask(this, start, end, null), 3);
+                    null, 0, new LoadRangeRecordsTask(this, start, end), 3);
         }
     }
 

@@ -37,7 +37,7 @@ import com.ralterix.android.health.veiwmodel.BloodPressureViewModel;
 
 import ads.AdLoader;
 import channel.ChannelHolder;
-import app.common.BindingClickAction;
+import app.callbacks.CallbackDispatcher;
 import events.BloodPressureSugarEvent;
 import core.DateRange;
 import lazy.LazyHolder;
@@ -139,7 +139,7 @@ public final class FreeBloodPressureFragment extends BaseFragment {
     BloodPressureViewModel viewModel = (BloodPressureViewModel)this.viewModel$delegate.getValue();
     // This runs in the view model's scope, so a fetch already started is not cancelled when the
     // view is destroyed.
-    CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(viewModel), null, 0, new FetchRangeRecordsTask(this, str1, str2, null), 3);
+    CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(viewModel), null, 0, new FetchRangeRecordsTask(this, str1, str2), 3);
   }
   
   /**
@@ -150,7 +150,7 @@ public final class FreeBloodPressureFragment extends BaseFragment {
     HashMap<String, String> param = new HashMap<>();
     param.put("page", "1");
     param.put("pageSize", "999");
-    CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope((BloodPressureViewModel)this.viewModel$delegate.getValue()), null, 0, new FetchRecordListTask(this, param, null), 3);
+    CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope((BloodPressureViewModel)this.viewModel$delegate.getValue()), null, 0, new FetchRecordListTask(this, param), 3);
   }
   
   /**
@@ -248,10 +248,9 @@ public final class FreeBloodPressureFragment extends BaseFragment {
     AdLoader.load$default(fragmentActivity, frameLayout, null, 28);
     loadBloodPressureRecords();
     loadRecordList();
-    CoroutineLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LoadInitialDataTask(this, null), 3);
+    CoroutineLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LoadInitialDataTask(this), 3);
   }
   
-  @Override
   public final void initObservers() {}
   
   @Override
@@ -468,7 +467,7 @@ public final class FreeBloodPressureFragment extends BaseFragment {
     ImageView imageView = binding.ivBloodPressureCloseVipWindow;
     KotlinSupport.checkNotNullExpressionValue(imageView, "ivBloodPressureCloseVipWindow");
     // The close button's action is given the binding, not the fragment.
-    com.bumptech.glide.e.F(imageView, new BindingClickAction(binding, 25));
+    com.bumptech.glide.e.F(imageView, new CallbackDispatcher(binding, 25));
     TextView addRecordContainer = binding.sllBloodPressureAddRecordContainer;
     KotlinSupport.checkNotNullExpressionValue(addRecordContainer, "sllBloodPressureAddRecordContainer");
     com.bumptech.glide.e.F(addRecordContainer, new PeriodClickListener(this, 3));

@@ -41,7 +41,7 @@ import lambdas.FreeBloodSugarClickLambda;
 import app.health.ui.LazyFactory;
 import lambdas.LoadAllRecordsLambda;
 import lambdas.LoadRangeRecordsLambda;
-import listeners.BindingClickLambda;
+import app.callbacks.CallbackDispatcher;
 import runtime.CoroutineLauncher;
 import runtime.KotlinSupport;
 import app.ui.DateUtils;
@@ -136,7 +136,7 @@ public final class FreeBloodSugarFragment extends BaseFragment {
         params.put("pageSize", "999");
         // Runs in the view model scope, which outlives the fragment view and is cancelled when the
         // view model is cleared.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope((BloodSugarViewModel) bloodSugarViewModel.getValue()), null, 0, new LoadAllRecordsLambda(this, params, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope((BloodSugarViewModel) bloodSugarViewModel.getValue()), null, 0, new LoadAllRecordsLambda(this, params), 3);
     }
 
     public final void loadRecordsByRange() {
@@ -151,7 +151,7 @@ public final class FreeBloodSugarFragment extends BaseFragment {
             String startDate = (String) dateRange.start;
             String endDate = (String) dateRange.end;
 
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope((BloodSugarViewModel) this.bloodSugarViewModel.getValue()), null, 0, new LoadRangeRecordsLambda(this, startDate, endDate, null), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope((BloodSugarViewModel) this.bloodSugarViewModel.getValue()), null, 0, new LoadRangeRecordsLambda(this, startDate, endDate), 3);
         }
     }
 
@@ -208,7 +208,7 @@ public final class FreeBloodSugarFragment extends BaseFragment {
         FrameLayout flAd = binding.flAd;
         AdLoader.loadAd(fragmentActivity, flAd, null, 28);
 
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new FreeBloodSugarAdLambda(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new FreeBloodSugarAdLambda(this), 3);
     }
 
     @Override
@@ -237,7 +237,11 @@ public final class FreeBloodSugarFragment extends BaseFragment {
 
     @Override
     public final void initListeners() {
-
+        // The period tabs; selectThirtyDayTab is reached only from here.
+        FragmentFreeBloodSugarBinding binding = this.mDataBinding;
+        e.F(binding.tvSevenDay, new FreeBloodSugarClickLambda(this, 5));
+        e.F(binding.tvThirtyDay, new FreeBloodSugarClickLambda(this, 6));
+        e.F(binding.tvNinetyDay, new FreeBloodSugarClickLambda(this, 7));
     }
 
     @Override
@@ -388,7 +392,7 @@ public final class FreeBloodSugarFragment extends BaseFragment {
         LinearLayout llBloodSugarVipContainer = binding.llBloodSugarVipContainer;
         e.F(llBloodSugarVipContainer, new FreeBloodSugarClickLambda(this, 2));
         ImageView ivBloodSugarCloseVipWindow = binding.ivBloodSugarCloseVipWindow;
-        e.F(ivBloodSugarCloseVipWindow, new BindingClickLambda(binding, 26));
+        e.F(ivBloodSugarCloseVipWindow, new CallbackDispatcher(binding, 26));
         TextView sllBloodSugarAddRecordContainer = binding.sllBloodSugarAddRecordContainer;
         e.F(sllBloodSugarAddRecordContainer, new FreeBloodSugarClickLambda(this, 3));
         TextView tvBloodSugarViewDetails = binding.tvBloodSugarViewDetails;

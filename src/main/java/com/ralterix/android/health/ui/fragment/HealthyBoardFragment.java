@@ -49,7 +49,7 @@ public final class HealthyBoardFragment extends BaseFragment {
    /**
     * Moves the pager to page without animation; the index must be within the panel list (0 to 2).
     */
-   public final void selectPage(int page) {
+   public final void selectOption(int page) {
       FragmentHealthyBoardBinding binding = this.dataBinding;
       // Requires the view to be created first; with no binding this path never returns normally.
       if (binding == null) {

@@ -138,7 +138,7 @@ public final class KSBloodPressureFragment extends BaseFragment {
     public final void initListeners() {
         // The user load runs in the fragment's lifecycle scope. loadRecords starts right after
         // without waiting for it, so neither load can rely on the other's result.
-        f0.d_2.v(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new KSBloodPressureUserLoader(this, null), 3);
+        f0.d_2.v(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new KSBloodPressureUserLoader(this), 3);
         loadRecords();
     }
 
@@ -229,7 +229,7 @@ public final class KSBloodPressureFragment extends BaseFragment {
     }
 
     @Override // com.ralterix.android.health.ui.BaseFragment
-    public final void loadAd() {
+    public final void loadData() {
         FragmentActivity activity = requireActivity();
         f.t(activity, "requireActivity(...)");
         FragmentKsBloodPressureBinding binding = this.binding;
@@ -371,13 +371,13 @@ public final class KSBloodPressureFragment extends BaseFragment {
         // The month key comes from the calendar's getCurYear and getCurMonth. The month buttons
         // and the date-selection listener do not feed into it here.
         String yearMonth = DateUtils.formatYearMonth(binding.c.getCurYear(), binding.c.getCurMonth());
-        f0.d_2.v(ViewModelKt.getViewModelScope(getViewModel()), null, 0, new LoadRecordsCoroutine(this, yearMonth, false, null), 3);
+        f0.d_2.v(ViewModelKt.getViewModelScope(getViewModel()), null, 0, new LoadRecordsCoroutine(this, yearMonth, false), 3);
         HashMap params = new HashMap();
         // pageIndex and pageSize are final, so every call asks for page "1" with page size "10". A
         // reload always restarts at the first page.
         params.put("page", String.valueOf(this.pageIndex));
         params.put("pageSize", String.valueOf(this.pageSize));
-        f0.d_2.v(ViewModelKt.getViewModelScope(getViewModel()), null, 0, new LoadPagedRecordsCoroutine(this, params, null), 3);
+        f0.d_2.v(ViewModelKt.getViewModelScope(getViewModel()), null, 0, new LoadPagedRecordsCoroutine(this, params), 3);
     }
 
     /**

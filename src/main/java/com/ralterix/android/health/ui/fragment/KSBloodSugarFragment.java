@@ -55,13 +55,13 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import callbacks.CallbackDispatcher;
+import app.callbacks.CallbackDispatcher;
 
 import app.health.callbacks.ViewActionHandler;
 
 import events.BloodPressureSugarEvent;
 
-import subscription.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -196,7 +196,7 @@ public final class KSBloodSugarFragment extends BaseFragment {
                         // This task runs in the fragment's lifecycle scope, while loadData3
                         // launches its loads in the view model's scope. They are independent
                         // coroutines with no ordering between them.
-                        CoroutineLauncher.launchDefault(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LifecycleScopeTask(this, null), 3);
+                        CoroutineLauncher.launchDefault(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LifecycleScopeTask(this), 3);
                         this.loadData3();
                     } else {
                         KotlinSupport.throwUninitializedProperty("mDataBinding");
@@ -529,7 +529,7 @@ public final class KSBloodSugarFragment extends BaseFragment {
      * BloodPressureSugarEvent reloads the current month and the first page, whatever the event
      * holds.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     @RequiresApi(26)
     public final void onRefreshBloodPressureSugarEvent(BloodPressureSugarEvent event) {
         KotlinSupport.checkNotNullParameter(event, "event");
@@ -562,14 +562,14 @@ public final class KSBloodSugarFragment extends BaseFragment {
             // DateUtils.formatYearMonth.
             String parms = DateUtils.formatYearMonth(calendarView.getCurYear(), calendarView.getCurMonth());
             CoroutineLauncher.launchDefault(
-                ViewModelKt.getViewModelScope(this.getViewModel()), null, 0, new MonthRecordsLoader(this, parms, false, null), 3
+                ViewModelKt.getViewModelScope(this.getViewModel()), null, 0, new MonthRecordsLoader(this, parms, false), 3
             );
             // The paging parameters go into the map as strings, for example "page" mapped to "1"
             // and "pageSize" mapped to "10".
             HashMap params = new HashMap();
             params.put("page", String.valueOf(this.page));
             params.put("pageSize", String.valueOf(this.pageSize));
-            CoroutineLauncher.launchDefault(ViewModelKt.getViewModelScope(this.getViewModel()), null, 0, new PagedRecordsLoader(this, params, null), 3);
+            CoroutineLauncher.launchDefault(ViewModelKt.getViewModelScope(this.getViewModel()), null, 0, new PagedRecordsLoader(this, params), 3);
         } else {
             KotlinSupport.throwUninitializedProperty("mDataBinding");
             throw null;

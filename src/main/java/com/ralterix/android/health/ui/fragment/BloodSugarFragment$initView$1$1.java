@@ -1,0 +1,19 @@
+package com.ralterix.android.health.ui.fragment;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+/**
+ * BloodSugarFragment's status list layout: it sits in the page's scroll view, so it does not scroll itself.
+ */
+public final class BloodSugarFragment$initView$1$1 extends LinearLayoutManager {
+    public BloodSugarFragment$initView$1$1(Context context) {
+        super(context);
+    }
+
+    @Override
+    public final boolean canScrollVertically() {
+        return false;
+    }
+}

@@ -1,0 +1,56 @@
+package lambdas
+
+import android.graphics.Color
+import app.ui.DateUtils
+import calendar.CalendarScheme
+import calendar.SchemeItem
+import com.ralterix.android.health.ui.fragment.KSBloodSugarFragment
+import com.ralterix.android.repository.ResultWrapper
+import com.ralterix.android.repository.network.api.model.BloodSugarBean
+
+/**
+ * Marks each recorded day of the month (date, yyyy-MM) on KSBloodSugarFragment's calendar. Unless
+ * isToday (a month the user moved to), it also fills today's reading from the day the calendar
+ * calls current. ActionDispatcher 8 starts it too.
+ */
+class MonthRecordsLoader(
+    private val fragment: KSBloodSugarFragment,
+    private val date: String,
+    private val isToday: Boolean,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        val result = fragment.getViewModel().fetchCalendar(date)
+        if (result !is ResultWrapper.Success) return
+        val binding = fragment.binding
+        val calendarView = binding.calendarView
+        val schemes = HashMap<String, CalendarScheme>()
+        var today: BloodSugarBean? = null
+        result.data.list?.forEach { record ->
+            val info = record.info ?: return@forEach
+            val (year, month, day) = DateUtils.parseDate(info.to_date)
+            val scheme = CalendarScheme()
+            scheme.setYear(year)
+            scheme.setMonth(month)
+            scheme.setDay(day)
+            // The server's colour of the level; the sugar colours by level when it gives none.
+            scheme.schemeColor = if (!info.status_color.isNullOrEmpty()) Color.parseColor(info.status_color)
+                else if (info.status == 0 || info.status == 1) Color.parseColor("#335DFF")
+                else if (info.status == 2) Color.parseColor("#00B174") else Color.parseColor("#FF2B5E")
+            scheme.scheme = day.toString()
+            scheme.addScheme(SchemeItem())
+            scheme.statusName = info.status_name
+            scheme.mmolNum = info.mmol_num
+            schemes[scheme.toString()] = scheme
+            if (year == calendarView.curYear && month == calendarView.curMonth && day == calendarView.curDay) {
+                today = info
+            }
+        }
+        calendarView.setSchemeDate(schemes)
+        if (!isToday) {
+            binding.tvStatusName.text = today?.status_name ?: "记录今天血糖"
+            binding.tvMmolNum.text = today?.mmol_num ?: "--"
+            binding.tvMealType.text = today?.let { if (it.is_after_meal == 1) "餐后" else "空腹" } ?: "--"
+            binding.tvTime.text = "记录时间：" + (today?.created_time?.let { com.bumptech.glide.c.o(it) } ?: "--")
+        }
+    }
+}
