@@ -19,7 +19,7 @@ class BloodPressureLambda(private val owner: Any, private val kind: Int) : () ->
         15 -> BloodSugarViewModel::class
         21, 22 -> UserInfoViewModel::class
         23 -> LoginViewModel::class
-        14, 16, 17, 29 -> BloodPressureStatusStore::class
+        14, 17, 29 -> BloodPressureStatusStore::class
         25 -> AppDataSourceAccess::class
         0, 18, 27 -> ChannelHolder::class
         else -> HealthStore::class
