@@ -16,6 +16,10 @@ public final class RequestManager {
         return new o_2(context);
     }
 
+    public o_2 load(String model) {
+        return k(model);
+    }
+
     public o_2 k(String model) {
         o_2 request = new o_2(context);
         request.B(model);

@@ -11,6 +11,7 @@ import com.ralterix.android.health.veiwmodel.FoodViewModel
 import com.ralterix.android.health.veiwmodel.KnowledgeViewModel
 import com.ralterix.android.health.veiwmodel.LoginViewModel
 import com.ralterix.android.health.veiwmodel.MedicineViewModel
+import com.ralterix.android.health.veiwmodel.TraveMemoViewModel
 import com.ralterix.android.health.veiwmodel.UserInfoViewModel
 import com.ralterix.android.health.veiwmodel.VipBenefitsViewModel
 import com.ralterix.android.repository.UserRepository
@@ -45,5 +46,6 @@ object AppModules {
         viewModel { VipBenefitsViewModel(get(), getProperty("host")) }
         viewModel { FoodViewModel(get()) }
         viewModel { KnowledgeViewModel() }
+        viewModel { TraveMemoViewModel() }
     }
 }

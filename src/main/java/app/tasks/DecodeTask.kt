@@ -443,7 +443,7 @@ class DecodeTask(
                 fragment.viewModel.value as TraveMemoViewModel
                 // The stored memo is removed before the refresh event is posted, so listeners
                 // reload the cleared state.
-                TravelMemoStore.getInstance().remove("TRAVEL_MEMO");
+                TravelMemoStore.getMmkv().remove("TRAVEL_MEMO");
                 MessageBus.getDefault().post(RefreshMemoEvent(3));
             }
             22 -> {

@@ -6,6 +6,7 @@ import app.ui.DialogHelper
 import com.ralterix.android.repository.ResultWrapper.Failure
 import com.ralterix.android.repository.ResultWrapper.Success
 import com.ralterix.android.health.ui.activity.AddBloodOxygenRecordActivity
+import com.ralterix.android.health.veiwmodel.BloodOxygenViewModel
 import com.ralterix.android.repository.datastore.BloodPressureSuagrStatusStoreImpl
 import event.RefreshEvent
 import util.ToastUtils
@@ -37,8 +38,8 @@ class BloodOxygenClickListener(
             else -> {
                 // The save is tied to viewModelScope, so it is cancelled if the view model is
                 // cleared first.
-                activity.viewModel.value.viewModelScope.launch {
-                    val viewModel = activity.viewModel.value
+                (activity.viewModel.value as BloodOxygenViewModel).viewModelScope.launch {
+                    val viewModel = activity.viewModel.value as BloodOxygenViewModel
                     // lowBoundary is read here before switching to IO, so the background save
                     // never touches the activity.
                     val lowBoundary = activity.lowBoundary.toString()

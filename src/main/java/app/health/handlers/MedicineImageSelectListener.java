@@ -35,13 +35,13 @@ public final class MedicineImageSelectListener implements OnResultCallbackListen
         activity.imagePath = absolutePath;
         if (absolutePath != null && absolutePath.length() != 0) {
             com.bumptech.glide.o_2 request = com.bumptech.glide.b.b(activity).e_3.g(activity).k(activity.imagePath);
-            ActivityAddMedicineRecordBinding dataBinding = activity.mDataBinding;
+            ActivityAddMedicineRecordBinding dataBinding = activity.dataBinding;
             if (dataBinding == null) {
                 f0.f.V("mDataBinding");
                 throw null;
             }
             
-            request.z(dataBinding.ivMedicine);
+            request.z(dataBinding.ivAddMedicineRecordCamera);
         }
     }
 }

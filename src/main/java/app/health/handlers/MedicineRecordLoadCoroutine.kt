@@ -38,7 +38,7 @@ class MedicineRecordLoadCoroutine(
                 // view's container.
                 if(data.list.isEmpty()){
                     val activity = fragment.requireActivity()
-                    val container = fragment.emptyView.root.findViewById<ViewGroup>(R.id.llAdsContainer)
+                    val container = fragment.emptyBinding.root.requireViewById<ViewGroup>(R.id.llAdsContainer)
                     AdLoader.showEmptyAd(activity, container, null, 28)
                 }
                 MedicineRecordFragment.updateList(fragment,ArrayList(data.list))
@@ -49,7 +49,7 @@ class MedicineRecordLoadCoroutine(
             else -> {
                 // On failure the list is cleared and page is not advanced.
                 MedicineRecordFragment.hideRefresh(fragment)
-                MedicineRecordFragment.updateList(fragment,mutableListOf())
+                MedicineRecordFragment.updateList(fragment,ArrayList<Any?>())
             }
         }
     }

@@ -1,25 +1,20 @@
 package app.health.handlers;
 
-import com.google.android.exoplayer2.analytics.DefaultPlaybackSessionManager;
-import com.google.android.exoplayer2.extractor.mp4.Mp4Extractor;
-import com.google.android.exoplayer2.extractor.mp4.Track;
-import com.google.android.exoplayer2.offline.DownloadHelper;
-import com.google.android.exoplayer2.trackselection.TrackSelector;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.ArrayList;
 
 import r3.a_2;
-import T1.e;
-import T1.l_2;
 import t3.b;
 
 /**
- * One object implements five unrelated callbacks; each method only forwards its call or sets a
- * label.
+ * One object implements unrelated callbacks; each method only forwards its call or sets a label.
+ * R8 also merged in ExoPlayer 2 internals (Mp4Extractor's track function, DefaultPlaybackSessionManager's
+ * id supplier, DownloadHelper's invalidation listener); they call members no served package has,
+ * so those methods and their interfaces are left out.
  */
-public final class MultiCallbackAdapter implements a_2, TabLayoutMediator.TabConfigurationStrategy, l_2, e, TrackSelector.InvalidationListener {
+public final class MultiCallbackAdapter implements a_2, TabLayoutMediator.TabConfigurationStrategy {
 
     // 权限拒绝后弹框提示
     @Override
@@ -33,21 +28,5 @@ public final class MultiCallbackAdapter implements a_2, TabLayoutMediator.TabCon
     public void onConfigureTab( TabLayout.Tab tab, int position) {
         String title =  position == 0 ? "血糖记录" : "血压记录";
         tab.setText(title);
-    }
-
-    @Override
-    public Object apply( Object trackInfo) {
-        // The argument must be a Track; anything else throws ClassCastException.
-        return Mp4Extractor.a( (Track) trackInfo);
-    }
-
-    @Override
-    public Object get() {
-        return DefaultPlaybackSessionManager.a();
-    }
-
-    @Override
-    public void onTrackSelectionsInvalidated() {
-        DownloadHelper.b();
     }
 }

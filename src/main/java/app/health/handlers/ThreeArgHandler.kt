@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
-import app.callbacks.MedicineCalendarCallback
+import app.health.callbacks.ViewActionHandler
 import app.common.PermissionChecker
 import app.dialog.DialogFactory
 import app.tasks.PermissionRequest
@@ -48,9 +48,9 @@ class ThreeArgHandler(
                     if (hour >= 12 && (hour != 12 || minute != 0)) {
                         period = "\u4e0b\u5348"
                     }
-                    activity.mDataBinding.tvAddMedicineRecordTimePeriod.text = period
-                    activity.mDataBinding.tvAddMedicineRecordTimePeriod.visibility = View.VISIBLE
-                    activity.mDataBinding.tvAddMedicineRecordTime.text = value
+                    activity.dataBinding.tvAddMedicineRecordTimePeriod.text = period
+                    activity.dataBinding.tvAddMedicineRecordTimePeriod.visibility = View.VISIBLE
+                    activity.dataBinding.tvAddMedicineRecordTime.text = value
                 }
             }
             1 -> {
@@ -64,7 +64,7 @@ class ThreeArgHandler(
                     PermissionChecker.isGranted(fragment.requireContext(), "android.permission.READ_CALENDAR")
                 ) {
                     val activity: FragmentActivity = fragment.requireActivity()
-                    DialogHelper.showDatePickerDialog(activity, null, MedicineCalendarCallback(10, bean, fragment))
+                    DialogHelper.showDatePickerDialog(activity, null, ViewActionHandler(10, bean, fragment))
                 } else {
                     val context: Context = fragment.requireContext()
                     val dialog: Dialog = DialogFactory.createTipDialog(
@@ -75,7 +75,7 @@ class ThreeArgHandler(
                     dialog.show()
                     val request = PermissionRequest(fragment)
                         .permissions("android.permission.WRITE_CALENDAR", "android.permission.READ_CALENDAR")
-                    request.reasonCallback = PermissionReasonCallback()
+                    request.reasonCallback = MultiCallbackAdapter()
                     request.request(com.google.android.exoplayer2.analytics.c(2, dialog, fragment))
                 }
             }
@@ -95,8 +95,8 @@ class ThreeArgHandler(
                 if (timeRange >= 0) {
                     // 0 = last week, 1 = last month, otherwise last three months
                     val dateRange = DateUtils.getDateRange(if (timeRange == 0) 7L else if (timeRange == 1) 30L else 90L)
-                    val beginDate = dateRange.first
-                    val endDate = dateRange.second
+                    val beginDate = dateRange.first as String
+                    val endDate = dateRange.second as String
                     map["beginDate"] = beginDate
                     map["endDate"] = endDate
                 }

@@ -13,17 +13,17 @@ import java.io.File
  * URL passes an empty string.
  */
 suspend fun AddMedicineRecordActivity.uploadMedicinePicture(imagePath: File) {
-    val medicineViewModel: MedicineViewModel = viewModel.value
+    val medicineViewModel = `viewModel$delegate`.value as MedicineViewModel
     val uploadResult = withContext(Dispatchers.IO) { medicineViewModel.uploadPicture(imagePath) }
     when (uploadResult) {
         is Result.Success -> {
-            hideLoadingDialog()
-            handleSuccess(uploadResult.data.url ?: "")
+            AddMedicineRecordActivity.hideLoadingDialog(this)
+            AddMedicineRecordActivity.saveRecord(this, uploadResult.data.url ?: "")
         }
         is Result.Failure -> {
-            hideLoadingDialog()
+            AddMedicineRecordActivity.hideLoadingDialog(this)
             ToastUtils.show(this, uploadResult.error.message)
         }
-        else -> hideLoadingDialog()
+        else -> AddMedicineRecordActivity.hideLoadingDialog(this)
     }
 }

@@ -32,23 +32,22 @@ public final class ZhouIndexSelectListener implements OnIndexSelectedListener {
                     f0.f.V("zhouTextAdapter");
                     throw null;
                 } else {
-                    // selectedIndex must be a valid dataList index; selectedValue is stored even
+                    // selectedIndex must be a valid dataList index; the value is stored even
                     // when no level branch below applies.
                     int value = ((IndexItem) zhouTextAdapter.dataList.get(selectedIndex)).value;
-                    activity.selectedValue = value;
+                    activity.lowBoundary = value;
                     // Checks run in the order low, normal, high. A value that fits none of them
-                    // leaves the level unchanged. For example, with lowLimit 90 and normalMin 95,
-                    // a value of 92 updates nothing.
-                    if (value < activity.lowLimit) {
-                        AddBloodOxygenRecordActivity.updateLevel(activity, 1);
+                    // leaves the level unchanged.
+                    if (value < activity.normalMin) {
+                        AddBloodOxygenRecordActivity.access$updateStatusView(activity, 1);
                     } else {
-                        int normalMin = activity.normalMin;
-                        int normalMax = activity.normalMax;
+                        int normalMin = activity.goodMin;
+                        int normalMax = activity.maxValue;
                         if (normalMin <= value && value <= normalMax) {
-                            AddBloodOxygenRecordActivity.updateLevel(activity, 2);
+                            AddBloodOxygenRecordActivity.access$updateStatusView(activity, 2);
                         } else {
-                            if (value > activity.highLimit) {
-                                AddBloodOxygenRecordActivity.updateLevel(activity, 3);
+                            if (value > activity.sufficientMax) {
+                                AddBloodOxygenRecordActivity.access$updateStatusView(activity, 3);
                             }
                         }
                     }

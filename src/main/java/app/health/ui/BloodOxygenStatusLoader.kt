@@ -7,4 +7,4 @@ import com.ralterix.android.repository.datastore.BloodPressureSuagrStatusStoreIm
  * The cast throws ClassCastException if dataStore is any other store type.
  */
 private suspend fun loadBloodOxygenStatus(fragment: BloodOxygenFragment) =
-    (fragment.dataStore as BloodPressureSuagrStatusStoreImpl).getBloodOxygenStatus()
+    (fragment.`lazyValue$delegate`.value as BloodPressureSuagrStatusStoreImpl).getBloodOxygenStatus()

@@ -381,9 +381,9 @@ public final class ActionDispatcher implements ArrowDrawer, CalendarListener, In
                     }
                     int year3 = calendar.year;
                     r4.j_2 lazyValue3 = DateUtils.dateFormatLazy;
-                    fragmentBloodOxygenBinding.tvYearMonth.setText((year3 + "年/" + DateUtils.padTwoDigits(calendar.month) + "月"));
+                    fragmentBloodOxygenBinding.tvCurrentMonth.setText((year3 + "年/" + DateUtils.padTwoDigits(calendar.month) + "月"));
                     String yearMonth3 = DateUtils.formatYearMonth(calendar.year, calendar.month);
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope((BloodOxygenViewModel) bloodOxygenFragment.viewModel.getValue()), null, 0, new LoadCalendarDataCoroutine(bloodOxygenFragment, yearMonth3, true, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope((BloodOxygenViewModel) bloodOxygenFragment.viewModel$delegate.getValue()), null, 0, new LoadCalendarDataCoroutine(bloodOxygenFragment, yearMonth3, true, null), 3);
                     return;
                 } else if (calendar.hasScheme()) {
                     BloodOxygenFragment bloodOxygenFragment2 = (BloodOxygenFragment) this.target;

@@ -14,6 +14,7 @@ import java.util.Calendar
  */
 class TimeSelectDialog : BaseDialogFragment<DialogTimeSelectBinding>() {
     private val onTimeSelected: (String) -> Unit = {}
+    val callback: (Long) -> Unit = {}
 
     override fun inflateBinding(inflater: LayoutInflater): ViewBinding {
         return DialogTimeSelectBinding.inflate(inflater)

@@ -185,7 +185,7 @@ public final class AddBloodOxygenRecordActivity extends BaseActivity {
     public final void initTopBar() {
         super.initTopBar();
         Typeface typeface = Typeface.DEFAULT_BOLD;
-        setTopBarTitleFont(typeface, "添加血氧数据");
+        setTopBarTitle(typeface, "添加血氧数据");
         // The list is rebuilt on every call, so repeated setup never duplicates items.
         this.oxyList = new ArrayList<>();
         int i2 = 70;

@@ -45,6 +45,8 @@ public final class AddMedicineRecordActivity extends BaseActivity {
     public String imagePath;
     public int recordType = 0;
     public int serviceTime;
+    public int selectedHour;
+    public int selectedMinute;
     public int hiddenVisibility = 8;
 
     /**
@@ -155,7 +157,7 @@ public final class AddMedicineRecordActivity extends BaseActivity {
     public final void initTopBar() {
         super.initTopBar();
         Typeface typeface = Typeface.DEFAULT_BOLD;
-        this.setTopBarTitleFont(typeface, "添加药品");
+        this.setTopBarTitle(typeface, "添加药品");
     }
 
     /**

@@ -118,7 +118,7 @@ public final class MedicineRecordActivity extends BaseActivity implements d_2, c
         super.initTopBar();
         Typeface DEFAULT_BOLD = Typeface.DEFAULT_BOLD;
         f.t(DEFAULT_BOLD, "DEFAULT_BOLD");
-        setTopBarTitleFont(DEFAULT_BOLD, "\u7528\u836f\u63d0\u9192");
+        setTopBarTitle(DEFAULT_BOLD, "\u7528\u836f\u63d0\u9192");
     }
 
     public MedicineRecordAdapter adapter;

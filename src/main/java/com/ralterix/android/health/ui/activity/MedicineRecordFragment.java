@@ -74,7 +74,7 @@ public final class MedicineRecordFragment extends BaseFragment implements d_2, c
         map.put("pageSize", String.valueOf(pageSize));
         f0.d_2.v(
                 ViewModelKt.getViewModelScope((MedicineViewModel) viewModel.getValue()),
-                null, 0, new MedicineRecordLoadCoroutine(this, map, null),
+                null, 0, new MedicineRecordLoadCoroutine(this, map),
                 3
         );
     }
