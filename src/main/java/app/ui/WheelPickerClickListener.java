@@ -11,7 +11,7 @@ import com.ralterix.android.health.views.wheelview.WheelView;
  * Reports both wheel selections to the callback, then closes the dialog.
  */
 public final class WheelPickerClickListener implements View.OnClickListener {
-    public final E4.p_2 onConfirm;
+    public final kotlin.jvm.functions.Function3 onConfirm;
     public final Dialog dialog;
     public final WheelView firstWheel;
     public final WheelView secondWheel;
@@ -25,7 +25,7 @@ public final class WheelPickerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        E4.p_2 onConfirm = this.onConfirm;
+        kotlin.jvm.functions.Function3 onConfirm = this.onConfirm;
         Dialog dialog = this.dialog;
         WheelView firstWheel = this.firstWheel;
         WheelView secondWheel = this.secondWheel;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +19,7 @@ public final class LocateCenterHorizontalView extends RecyclerView {
     private OnIndexSelectedListener listener;
     private int initPos;
     private int selectedPos = NO_POSITION;
+    private boolean initPending;
 
     public LocateCenterHorizontalView(Context context) {
         this(context, null);
@@ -44,32 +46,33 @@ public final class LocateCenterHorizontalView extends RecyclerView {
 
     /** Centres the item at position and reports it. */
     public void moveToPosition(int position) {
-        View child = getLayoutManager() == null ? null : getLayoutManager().findViewByPosition(position);
+        View child = getLayoutManager().findViewByPosition(position);
         if (child != null) {
             scrollBy(child.getLeft() + child.getWidth() / 2 - getWidth() / 2, 0);
         } else {
-            scrollToPosition(position);
+            ((LinearLayoutManager) getLayoutManager()).scrollToPositionWithOffset(position, 0);
         }
         select(position);
     }
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        View first = getChildCount() > 0 ? getChildAt(0) : null;
-        int side = first == null ? 0 : (getWidth() - first.getWidth()) / 2;
-        if (first != null && getPaddingLeft() != side) {
-            setPadding(side, getPaddingTop(), side, getPaddingBottom());
-        }
         super.onLayout(changed, l, t, r, b);
-        if (selectedPos == NO_POSITION && getAdapter() != null && getAdapter().getItemCount() > initPos) {
-            if (first == null) {
-                // Children exist only after the first pass; lay out again to centre the start item.
-                scrollToPosition(initPos);
-                post(this::requestLayout);
-            } else {
-                moveToPosition(initPos);
-            }
+        if (getChildCount() > 0 && selectedPos == NO_POSITION && !initPending) {
+            initPending = true;
+            post(this::locateInit);
         }
+    }
+
+    /**
+     * Pads both sides by half the free width, so an item at offset 0 sits in the centre, and
+     * centres the initial position.
+     */
+    private void locateInit() {
+        int side = (getWidth() - getChildAt(0).getWidth()) / 2;
+        setPadding(side, getPaddingTop(), side, getPaddingBottom());
+        ((LinearLayoutManager) getLayoutManager()).scrollToPositionWithOffset(initPos, 0);
+        select(initPos);
     }
 
     @Override
