@@ -1,5 +1,5 @@
 // Stand-in for kotlin.text.StringsKt under the R8-merged name strings.StringUtils (kotlin-stdlib):
-// contains and split of a char sequence, handed on to StringsKt.
+// contains and split of a char sequence, handed on to StringsKt, and string concatenation.
 package strings;
 
 import java.util.List;
@@ -10,6 +10,10 @@ public final class StringUtils {
 
     public static boolean contains(CharSequence text, CharSequence other) {
         return kotlin.text.StringsKt.contains(text, other, false);
+    }
+
+    public static String concat(String first, Object second) {
+        return first + second;
     }
 
     public static List<String> split(CharSequence text, String[] delimiters) {

@@ -10,6 +10,11 @@ import divider.DividerType
 /** Item spacing of a list: a gap of the divider size between items, as the orientation says. */
 class DefaultDecoration(private val context: Context) : RecyclerView.ItemDecoration() {
     var orientation = DividerType.HORIZONTAL
+    var dividerType: DividerType
+        get() = orientation
+        set(value) {
+            orientation = value
+        }
     private var size = 1
 
     /** The gap, in dp when dp is true, else in px. */
