@@ -1,6 +1,6 @@
 // Stand-in for R8-merged statics named support.SupportFunctions (kotlinx-coroutines, Koin):
 // launchCoroutine is launch$default, getGlobalContainer the running Koin; both hand on to
-// runtime.CoroutineLauncher.
+// runtime.CoroutineLauncher. buildSpan is the span DSL's builder (the app's spans.SpanBuilder).
 package support;
 
 import kotlin.Unit;
@@ -24,6 +24,10 @@ public final class SupportFunctions {
     public static Job launchCoroutine(CoroutineScope scope, CoroutineContext context, int start,
             Function1<? super Continuation<? super Unit>, ?> block, int mask) {
         return CoroutineLauncher.launch(scope, context, start, block, mask);
+    }
+
+    public static spans.SpanBuilder buildSpan(Function1<? super spans.SpanBuilder, Unit> block) {
+        return spans.SpanBuilder.styled(block);
     }
 
     public static w5.a_2 getGlobalContainer() {

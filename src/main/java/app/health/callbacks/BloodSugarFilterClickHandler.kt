@@ -20,14 +20,14 @@ class BloodSugarFilterClickHandler(
                 // -1 marks meal type and range as unset, which is what confirm passes on if the
                 // user resets and then confirms.
                 dialog.mealType = -1
-                dialog.dateRange = -1
-                dialog.selectedStatuses!!.clear()
+                dialog.dateType = -1
+                dialog.statusList!!.clear()
             }
 
             // Confirm button
             else -> {
                 // Throws if selectedStatuses is null. The callback runs before dismiss.
-                dialog.callback.invoke(dialog.dateRange, dialog.selectedStatuses!!, dialog.mealType)
+                dialog.callback.invoke(dialog.dateType, dialog.statusList!!, dialog.mealType)
                 dialog.dismiss()
             }
         }

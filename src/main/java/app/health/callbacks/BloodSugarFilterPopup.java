@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import model.FilterItem;
+import app.health.filter.FilterItem;
 
 /**
  * Filter popup that slides in from the bottom. It holds the current choices in mealType, timeRange

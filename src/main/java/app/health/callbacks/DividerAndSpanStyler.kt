@@ -3,7 +3,7 @@ package app.health.callbacks
 import android.graphics.Color
 import com.ralterix.android.health.R
 import com.ralterix.android.health.views.decoration.DefaultDecoration
-import divider.DividerType
+import app.divider.DividerType
 import spans.SpanBuilder
 import util.AppHolder
 
@@ -16,9 +16,9 @@ class DividerAndSpanStyler(private val variant: Int) : (Any?) -> Unit {
     companion object {
         val dividerStyle7  = DividerAndSpanStyler(7)
         val dividerStyle12 = DividerAndSpanStyler(12)
-        val dividerStyle17 = DividerAndSpanStyler(17)
-        val dividerStyle22 = DividerAndSpanStyler(22)
-        val dividerStyle26 = DividerAndSpanStyler(26)
+        @JvmField val dividerStyle17 = DividerAndSpanStyler(17)
+        @JvmField val dividerStyle22 = DividerAndSpanStyler(22)
+        @JvmField val dividerStyle26 = DividerAndSpanStyler(26)
         val longConsumer29 = DividerAndSpanStyler(29)
     }
 
@@ -48,7 +48,7 @@ class DividerAndSpanStyler(private val variant: Int) : (Any?) -> Unit {
                         R.dimen.height_7px
                     ), false
                 )
-                decoration.dividerType = DividerType.GRID
+                decoration.orientation = DividerType.GRID
             }
             // Same as the branch above, except the dimension is looked up by a numeric resource
             // id.
@@ -57,17 +57,17 @@ class DividerAndSpanStyler(private val variant: Int) : (Any?) -> Unit {
                     AppHolder.getApp().resources.getDimensionPixelSize(2131166604),
                     false
                 )
-                decoration.dividerType = DividerType.GRID
+                decoration.orientation = DividerType.GRID
             }
             // 13 dp
             1, 3, 6, 11, 16, 21, 25 -> {
                 decoration.setDivider(13, true)
-                decoration.dividerType = DividerType.GRID
+                decoration.orientation = DividerType.GRID
             }
             // 9 dp
             else -> {
                 decoration.setDivider(9, true)
-                decoration.dividerType = DividerType.GRID
+                decoration.orientation = DividerType.GRID
             }
         }
     }

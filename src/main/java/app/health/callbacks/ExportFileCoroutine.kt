@@ -16,20 +16,23 @@ import com.ralterix.android.repository.datastore.PreferencesUpdate
 import tasks.FlowStartBlock
 import java.io.File
 import java.util.HashMap
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 
 /**
  * Updates the stored preferences, then runs the file download flow on a
  * background dispatcher and hands its emissions to [ExportCollector].
  */
-internal suspend fun ExportFileCoroutine(
-    dialog: FileExportDialog,
-    url: String,
-    params: HashMap<String, String>,
-    file: File,
-    fileName: String
-) {
-    val prefs = (dialog.appDataSource as AppDataSourceImpl).dataStore as DataStore<Preferences>
+class ExportFileCoroutine(
+    private val dialog: FileExportDialog,
+    private val url: String,
+    private val params: HashMap<String, String>,
+    private val file: File,
+    private val fileName: String,
+    continuation: Continuation<Unit>?,
+) : suspend () -> Unit {
+  override suspend fun invoke() {
+    val prefs = (dialog.lazyValue.value as AppDataSourceImpl).dataStore as DataStore<Preferences>
     // The edit suspends until the preferences are written, so the update is done before the
     // download flow is built or started.
     prefs.edit(PreferencesUpdate(0, null))
@@ -52,4 +55,5 @@ internal suspend fun ExportFileCoroutine(
     val flow = CoroutineLauncher.runOn(stream, DispatcherSet.background)
     val fileCollector = ExportCollector(dialog, 0)
     flow.collect(fileCollector)
+  }
 }

@@ -3,13 +3,13 @@ package app.health.callbacks
 import android.view.View
 
 /**
- * Click handler for the filter box in [FilterPopup].
+ * Click handler for the filter box in [BloodPressureFilterPopup].
  *
  * kind=0: Reset — deselect all items and clear state.
  * any other kind: Confirm — invoke callback and dismiss the popup.
  */
 class FilterBoxClickHandler(
-    private val owner: FilterPopup,
+    private val owner: BloodPressureFilterPopup,
     private val kind: Int
 ) : (View) -> Unit {
 
@@ -19,11 +19,11 @@ class FilterBoxClickHandler(
                 val mAdapter = owner.mealAdapter
                 // Each item's flag is cleared, then the whole list is redrawn because every row
                 // may have changed.
-                mAdapter.items.forEach { it.isSelected = false }
+                mAdapter.items.forEach { it.selected = false }
                 mAdapter.notifyDataSetChanged()
 
                 val tAdapter = owner.timeAdapter
-                tAdapter.items.forEach { it.isSelected = false }
+                tAdapter.items.forEach { it.selected = false }
                 tAdapter.notifyDataSetChanged()
 
                 // After reset the popup stays open; confirm would pass this -1 and the emptied

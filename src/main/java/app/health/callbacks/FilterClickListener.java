@@ -7,7 +7,7 @@ import com.ralterix.android.health.adapter.FilterBoxAdapter;
 
 import java.util.List;
 
-import model.FilterItem;
+import app.health.filter.FilterItem;
 
 /**
  * Item-click listener for the three grids in BloodSugarFilterPopup. selectType picks the rule: 0

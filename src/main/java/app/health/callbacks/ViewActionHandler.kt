@@ -40,6 +40,7 @@ import com.ralterix.android.repository.network.api.model.BloodStatusBean
 import com.ralterix.android.repository.network.api.model.MedicineBean
 import app.health.actions.ActionCallback
 import app.health.filter.FilterItem
+import app.health.callbacks.FileExportStyler as ActionHandler
 import app.health.handlers.SubmitFeedbackCoroutine
 import app.health.handlers.SubmitRecordCoroutine
 import app.tasks.DecodeTask

@@ -33,17 +33,17 @@ class HistoryExportLoader(
                     return
                 }
 
-                if (!HistoryFragment.Companion.isVipUser(fragment)) {
+                if (!with(HistoryFragment) { fragment.isVipUser() }) {
                     // The dialog's confirm and cancel route to HistoryFragmentAction kinds 5 and
                     // 6.
                     VipBenefitsDialog(
                         fragment.requireContext(),
-                        onConfirm = HistoryFragmentAction(fragment, 5),
-                        onCancel = HistoryFragmentAction(fragment, 6)
+                        HistoryFragmentAction(fragment, 5),
+                        HistoryFragmentAction(fragment, 6)
                     ).show()
                     return
                 }else{
-                    HistoryFragment.Companion.exportBloodPressure(fragment)
+                    with(HistoryFragment) { fragment.exportBloodPressure() }
                 }
                 
             }

@@ -1,6 +1,6 @@
 package com.ralterix.android.health.adapter;
 
-import items.FilterItem;
+import app.health.filter.FilterItem;
 
 import android.graphics.Color;
 import android.widget.TextView;

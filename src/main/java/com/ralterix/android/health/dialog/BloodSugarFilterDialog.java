@@ -6,7 +6,7 @@ import callbacks.FilterBoxClickHandler;
 
 import functions.ConfirmCallback;
 
-import recycler.RecyclerViewUtils;
+import app.health.recycler.RecyclerViewUtils;
 
 import android.content.Context;
 import android.view.ViewGroup;
@@ -21,7 +21,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUIBaseDialog;
 
 import runtime.KotlinSupport;
 
-import filter.FilterItem;
+import app.health.filter.FilterItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +48,7 @@ public final class BloodSugarFilterDialog extends QMUIBaseDialog {
      * preselected from the given codes here, while status options stay empty until showStatuses
      * supplies them.
      */
-    public BloodSugarFilterDialog(Context context, int dateType, final List<Integer> statusList, int mealType, final ConfirmCallback callback) {
+    public BloodSugarFilterDialog(Context context, int dateType, final List statusList, int mealType, final ConfirmCallback callback) {
         super(context, 2131887424);
         this.dateType = dateType;
         this.statusList = statusList;
@@ -61,28 +61,28 @@ public final class BloodSugarFilterDialog extends QMUIBaseDialog {
         statusAdapter = new FilterBoxAdapter(0);
         GridLayoutManager manager = new GridLayoutManager(context, 3);
         binding.rvMeal.setLayoutManager(manager);
-        RecyclerViewUtils.applyDivider(binding.rvMeal, DividerAndSpanStyler.dividerStyle22);
+        RecyclerViewUtils.configure(binding.rvMeal, DividerAndSpanStyler.dividerStyle22);
         binding.rvMeal.setAdapter(mealAdapter);           //餐段
 
         GridLayoutManager dateManager = new GridLayoutManager(context, 3);
         binding.rvDate.setLayoutManager(dateManager);
-        RecyclerViewUtils.applyDivider(binding.rvDate, DividerAndSpanStyler.dividerStyle26);
+        RecyclerViewUtils.configure(binding.rvDate, DividerAndSpanStyler.dividerStyle26);
         binding.rvDate.setAdapter(dateAdapter);           //时间筛选
 
         GridLayoutManager statusManager = new GridLayoutManager(context, 3);
         binding.rvStatus.setLayoutManager(statusManager);
-        RecyclerViewUtils.applyDivider(binding.rvStatus, DividerAndSpanStyler.dividerStyle17);
+        RecyclerViewUtils.configure(binding.rvStatus, DividerAndSpanStyler.dividerStyle17);
         binding.rvStatus.setAdapter(statusAdapter);           //状态
 
-        mealAdapter.listener = new FilterBoxClickHandler(this, 0);
-        dateAdapter.listener = new FilterBoxClickHandler(this, 2);
+        mealAdapter.g = new FilterBoxClickHandler(this, 0);
+        dateAdapter.g = new FilterBoxClickHandler(this, 2);
         //状态
         if (statusList == null) {
             // A null status list becomes an empty list on the field only, so later status checks
             // work on a list rather than null.
             this.statusList = new ArrayList<>();
         }
-        statusAdapter.listener = new FilterBoxClickHandler(this, 3);
+        statusAdapter.g = new FilterBoxClickHandler(this, 3);
         // Meal codes are 0 for fasting and 1 for two hours after a meal. Any other value, for
         // example -1, leaves both options unselected.
         List<FilterItem> mealList = IndexOverflowKt.arrayListOf(new FilterItem[]{
@@ -136,7 +136,7 @@ public final class BloodSugarFilterDialog extends QMUIBaseDialog {
         for (FilterItem item : items) {
             // The hidden status is matched by its exact label text, not by its value, so a status
             // whose description differs from this text stays visible.
-            if (!KotlinSupport.isEqual(item.label, "血糖减低")) {
+            if (!KotlinSupport.isEqual(item.title, "血糖减低")) {
                 filteredItems.add(item);
             }
         }

@@ -66,8 +66,8 @@ public final class FileExportDialog extends QMUIBaseDialog implements InjectionC
      * a NullPointerException that names its resource. selectedStatuses must be non-null because
      * isEmpty is called on it.
      */
-    public FileExportDialog(FragmentActivity activity, int exportType, int dateRange, List<Integer> statuses,
-                            int mealType, ArrayList<BloodStatusBean> selectedStatuses) {
+    public FileExportDialog(FragmentActivity activity, int exportType, int dateRange, List statuses,
+                            int mealType, ArrayList selectedStatuses) {
         super(activity, 2131886518);
         this.activity = activity;
         this.exportType = exportType;

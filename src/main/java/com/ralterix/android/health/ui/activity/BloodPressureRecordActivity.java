@@ -10,6 +10,7 @@ import dispatchers.DispatcherHolder;
 
 import app.store.HealthStore;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,7 +52,7 @@ import loadmore.LoadMoreListener;
 
 import loadmore.LoadMoreHelper;
 
-import tips.TipHelper;
+import util.ToastUtils;
 
 import core.DateRange;
 import lazy.LazyHolder;
@@ -62,7 +63,7 @@ import lazy.LazyMode;
  * and export.
  */
 public final class BloodPressureRecordActivity extends BaseActivity implements RefreshLoadMoreListener, LoadMoreListener {
-    public static final ActivityLauncher companion = new ActivityLauncher(16, 0);
+    public static final ActivityLauncher Companion = new ActivityLauncher(16, 0);
     public ActivityBloodPressureRecordBinding dataBinding;
     public BloodPressureRecordAdapter adapter;
     public BloodPressureFilterDialog filterDialog;
@@ -78,6 +79,10 @@ public final class BloodPressureRecordActivity extends BaseActivity implements R
      * Filters start open: dateChoose -1 means no date range, and an empty statusFilter means no
      * status constraint. Paging starts at page 1 with 10 records per page.
      */
+    public static final void launch(int dateChoose, Context context) {
+        Companion.start(dateChoose, context);
+    }
+
     public BloodPressureRecordActivity() {
         LazyMode mode = LazyMode.SYNCHRONIZED;
         f.O(mode, new StoreConfig(this, 17));
@@ -92,7 +97,7 @@ public final class BloodPressureRecordActivity extends BaseActivity implements R
     }
 
     // Opens the login screen unless the user data store reports false; returns whether it was opened
-    public static final boolean startLoginIfNeeded(BloodPressureRecordActivity activity) {
+    public static final boolean redirectToLoginIfNeeded(BloodPressureRecordActivity activity) {
         Boolean loginRequired = ((UserDataStoreImpl) (HealthStore) activity.userDataStore$delegate.getValue()).isLoginRequired();
         boolean started;
         if (loginRequired != null && !loginRequired) {
@@ -121,7 +126,7 @@ public final class BloodPressureRecordActivity extends BaseActivity implements R
      * Keeps the records whose getValue() is contained in statusFilter, compared with equals. With
      * no status filter set, the dialog receives an empty list.
      */
-    public static final void showExportDialog(BloodPressureRecordActivity activity) {
+    public static final void exportFile(BloodPressureRecordActivity activity) {
         ArrayList list = new ArrayList();
         if (!activity.statusFilter.isEmpty()) {
             ArrayList filtered = new ArrayList();
@@ -150,7 +155,7 @@ public final class BloodPressureRecordActivity extends BaseActivity implements R
                 adapter.j().g();
                 break;
             case "loadMoreEnd":
-                LoadMoreHelper.end(adapter.j());
+                LoadMoreHelper.finish(adapter.j());
                 break;
             case "loadMoreComplete":
                 adapter.j().e();
@@ -164,14 +169,14 @@ public final class BloodPressureRecordActivity extends BaseActivity implements R
      * The no-records tip takes priority over the missing-date tip. Returns true only when the
      * adapter holds records and a date range is chosen.
      */
-    public static final boolean canExport(BloodPressureRecordActivity activity) {
+    public static final boolean checkExportable(BloodPressureRecordActivity activity) {
         BaseQuickAdapter adapter = activity.adapter;
         boolean empty = adapter.d_4.isEmpty();
         boolean exportable = false;
         if (empty) {
-            TipHelper.show(activity, "当前没有可导出的记录！", 0L, null, 14);
+            ToastUtils.show(activity, "当前没有可导出的记录！", 0L, null, 14);
         } else if (activity.dateChoose == -1) {
-            TipHelper.show(activity, "请选择要导出的筛选时间", 0L, null, 14);
+            ToastUtils.show(activity, "请选择要导出的筛选时间", 0L, null, 14);
         } else {
             exportable = true;
         }

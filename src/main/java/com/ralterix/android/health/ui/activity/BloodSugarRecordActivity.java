@@ -1,6 +1,6 @@
 package com.ralterix.android.health.ui.activity;
 
-import injection.StoreConfig;
+import providers.StoreConfig;
 
 import app.health.handlers.BloodSugarLoadMoreTask;
 import app.health.handlers.BloodStatusLoadTask;
@@ -140,7 +140,7 @@ public final class BloodSugarRecordActivity extends BaseActivity implements Refr
      * statuses, only records whose getValue() is in selectedStatuses pass; for example, selecting
      * [1] over values 1, 2, 1 passes two.
      */
-    public static final void showExportDialog(BloodSugarRecordActivity activity) {
+    public static final void exportFile(BloodSugarRecordActivity activity) {
         ArrayList list = new ArrayList();
         if (!activity.selectedStatuses.isEmpty()) {
             ArrayList filtered = new ArrayList();

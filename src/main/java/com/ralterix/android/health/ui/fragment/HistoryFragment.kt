@@ -32,13 +32,23 @@ import org.koin.android.ext.android.inject
 import app.store.AppDataSourceAccess
 import app.store.HealthStore
 import app.ui.DateUtils
+import app.health.ui.HistoryCalendarListener
+import app.health.ui.HistoryExportLoader
+import app.health.ui.HistoryFragmentAction
+import app.health.ui.HistoryVipVisibilityUpdate
+import app.health.ui.LoadBloodPressureCoroutine
+import app.health.ui.LoadBloodSugarCoroutine
+import com.ralterix.android.health.dialog.VipBenefitsDialog
+import com.ralterix.android.repository.datastore.UserDataStoreImpl
+import functions.ConfirmCallback
+import runtime.CoroutineLauncher
 
 /**
  * 历史记录页面
  */
 class HistoryFragment : BaseFragment() {
 
-    private lateinit var mDataBinding: FragmentHistoryBinding
+    lateinit var mDataBinding: FragmentHistoryBinding
 
     private val bloodPressureLazyInit = inject<BloodPressureViewModel>()
     private val userDataStoreLazy = inject<HealthStore>()
@@ -48,8 +58,8 @@ class HistoryFragment : BaseFragment() {
     private var pageNumber = 1
     private val pageSize = 10
     val bloodPressureViewModel: BloodPressureViewModel by inject()
-    private val bloodPressureList = ArrayList<Any?>()
-    private var bloodPressureFilterType = -1
+    val bloodPressureList = ArrayList<Any?>()
+    var bloodPressureFilterType = -1
     private var selectedBloodPressureValues: List<Any?> = ArrayList()
 
     // 空腹和餐后血糖列表相关变量
@@ -65,7 +75,7 @@ class HistoryFragment : BaseFragment() {
         private const val TAG_NONE = 0
 
         // 解析状态颜色
-        private fun HistoryFragment.parseStatusColor(statusColor: String?, statusLevel: Int): Int {
+        fun HistoryFragment.parseStatusColor(statusColor: String?, statusLevel: Int): Int {
             return statusColor?.takeIf { it.isNotEmpty() }?.let {
                 Color.parseColor(it)
             } ?: when (statusLevel) {
@@ -93,7 +103,7 @@ class HistoryFragment : BaseFragment() {
          * Either flag is enough: vipFlag true, or members equal to 1. A null vipFlag counts as not
          * VIP.
          */
-        private fun HistoryFragment.isVipUser(): Boolean {
+        fun HistoryFragment.isVipUser(): Boolean {
             val isVip = userDataStoreLazy.value.vipFlag
             return isVip == true || appDataSourceLazy.value.members == 1
         }
@@ -103,7 +113,7 @@ class HistoryFragment : BaseFragment() {
          * the dialog gets an empty list. Every list element must be a BloodStatusBean, or the cast
          * throws.
          */
-        private fun HistoryFragment.exportBloodPressure() {
+        fun HistoryFragment.exportBloodPressure() {
             val selectedList = ArrayList<Any?>()
             if (selectedBloodPressureValues.isNotEmpty()) {
                 selectedList.addAll(bloodPressureList.filter { (it as BloodStatusBean).value in selectedBloodPressureValues })
@@ -163,11 +173,12 @@ class HistoryFragment : BaseFragment() {
             val year = curYear
             val month = curMonth
             val day = curDay
-            val dateStr = "$year年/${DateUtils.padTwoDigits(month)}月"
+            val dateStr = "${year}年/${DateUtils.padTwoDigits(month)}月"
             mDataBinding.bloodPressureMonthText.text = dateStr
-            val sugarDateStr = "$year年/${DateUtils.padTwoDigits(month)}月"
+            val sugarDateStr = "${year}年/${DateUtils.padTwoDigits(month)}月"
             mDataBinding.bloodSugarMonthText.text = sugarDateStr
         }
+        lifecycleScope.launch { (userDataStoreLazy.value as UserDataStoreImpl).userInfoFlow().collect { CoroutineLauncher.switchContext(HistoryVipVisibilityUpdate(it, this@HistoryFragment, null), Dispatchers.Main) } }
         // 页面进入时刷新数据
         lifecycleScope.launch {
             refreshData()
@@ -178,7 +189,7 @@ class HistoryFragment : BaseFragment() {
         AdLoader.load(requireActivity(), mDataBinding.flHistoryFeedad)
     }
 
-    override fun initData() {
+    fun initData() {
         refreshData()
     }
 
@@ -195,8 +206,9 @@ class HistoryFragment : BaseFragment() {
                 if (!redirectToLoginIfNeeded()) {
                     // 弹出筛选面板
                     if (bloodPressureFilterDialog == null) {
-                        bloodPressureFilterDialog = BloodPressureFilterDialog(requireContext(), bloodPressureFilterType, selectedBloodPressureValues)
+                        bloodPressureFilterDialog = BloodPressureFilterDialog(requireContext(), bloodPressureFilterType, selectedBloodPressureValues) { type, values -> bloodPressureFilterType = type as Int; selectedBloodPressureValues = values as List<Any?> }
                     }
+                    bloodPressureFilterDialog?.showStatuses(bloodPressureList as List<BloodStatusBean>)
                     bloodPressureFilterDialog?.show()
                 }
             }
@@ -215,22 +227,14 @@ class HistoryFragment : BaseFragment() {
             }
 
             // 血压日历日期选择监听
-            bloodPressureCalendar.setOnCalendarSelectListener(object :
-                CalendarView.OnCalendarSelectListener {
-                override fun onCalendarOutOfRange(calendar: com.haibin.calendarview.Calendar?) {}
-                // Keeps the month title in step with the selected date, using the same format as
-                // initViews.
-                override fun onCalendarSelect(calendar: com.haibin.calendarview.Calendar?, isClick: Boolean) {
-                    calendar?.let {
-                        bloodPressureMonthText.text = "${it.year}年/${DateUtils.padTwoDigits(it.month)}月"
-                    }
-                }
-            })
+            // Keeps the month title in step with the shown month and loads that month's records; a
+            // tap on a marked day shows its reading.
+            bloodPressureCalendar.setOnCalendarSelectListener(HistoryCalendarListener(this@HistoryFragment, this, 1))
             // 血压导出按钮点击事件
             com.bumptech.glide.e.F(btnExportHistoryBloodPressure) {
-                // Export runs only for a logged-in VIP. A non-VIP user gets no feedback here.
-                if (!redirectToLoginIfNeeded() && isVipUser()) {
-                    exportBloodPressure()
+                // Export runs only for a logged-in VIP; HistoryExportLoader offers VIP to anyone else.
+                if (!redirectToLoginIfNeeded()) {
+                    lifecycleScope.launch { HistoryExportLoader(this@HistoryFragment, HashMap()).export() }
                 }
             }
             // 空腹，餐后血糖天数查询色块筛选
@@ -238,8 +242,9 @@ class HistoryFragment : BaseFragment() {
                 if (!redirectToLoginIfNeeded()) {
                     // 弹出筛选面板
                     if (bloodSugarFilterDialog == null) {
-                        bloodSugarFilterDialog = BloodSugarFilterDialog(requireContext(), bloodSugarFilterType, selectedBloodSugarValues)
+                        bloodSugarFilterDialog = BloodSugarFilterDialog(requireContext(), bloodSugarFilterType, selectedBloodSugarValues, selectedBloodSugarIndex, ConfirmCallback { type, values, meal -> bloodSugarFilterType = type as Int; selectedBloodSugarValues = values as List<Any?>; selectedBloodSugarIndex = meal as Int })
                     }
+                    bloodSugarFilterDialog?.showStatuses(bloodSugarList as List<BloodStatusBean>)
                     bloodSugarFilterDialog?.show()
                 }
             }
@@ -258,18 +263,11 @@ class HistoryFragment : BaseFragment() {
             }
 
             // 血糖日历日期选择监听
-            bloodSugarCalendar.setOnCalendarSelectListener(object : CalendarView.OnCalendarSelectListener {
-                override fun onCalendarOutOfRange(calendar: com.haibin.calendarview.Calendar?) {}
-                override fun onCalendarSelect(calendar: com.haibin.calendarview.Calendar?, isClick: Boolean) {
-                    calendar?.let {
-                        bloodSugarMonthText.text = "${it.year}年/${DateUtils.padTwoDigits(it.month)}月"
-                    }
-                }
-            })
+            bloodSugarCalendar.setOnCalendarSelectListener(HistoryCalendarListener(this@HistoryFragment, this, 0))
             // 血糖导出按钮点击事件
             com.bumptech.glide.e.F(btnExportHistoryBloodSugar) {
-                if (!redirectToLoginIfNeeded() && isVipUser()) {
-                    exportBloodSugar()
+                if (!redirectToLoginIfNeeded()) {
+                    if (isVipUser()) exportBloodSugar() else VipBenefitsDialog(requireContext(), HistoryFragmentAction(this@HistoryFragment, 5), HistoryFragmentAction(this@HistoryFragment, 6)).show()
                 }
             }
         }
@@ -318,14 +316,14 @@ class HistoryFragment : BaseFragment() {
         mDataBinding.bloodPressureCalendar.apply {
             val yearMonth = DateUtils.formatYearMonth(curYear, curMonth)
             bloodPressureViewModel.viewModelScope.launch {
-                bloodPressureViewModel.queryMonthBloodPressureData(yearMonth)
+                LoadBloodPressureCoroutine(this@HistoryFragment, yearMonth, null).invoke()
             }
         }
         // 查询血糖日历当前月份数据
         mDataBinding.bloodSugarCalendar.apply {
             val yearMonth = DateUtils.formatYearMonth(curYear, curMonth)
             bloodSugarViewModel.viewModelScope.launch {
-                bloodSugarViewModel.queryMonthBloodSugarData(yearMonth)
+                LoadBloodSugarCoroutine(this@HistoryFragment, yearMonth, null).invoke()
             }
         }
         // 加载血压状态列表
