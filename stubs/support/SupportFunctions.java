@@ -1,6 +1,6 @@
 // Stand-in for R8-merged statics named support.SupportFunctions (kotlinx-coroutines, Koin):
 // launchCoroutine is launch$default, getGlobalContainer the running Koin; both hand on to
-// runtime.CoroutineLauncher. buildSpan is the span DSL's builder (the app's spans.SpanBuilder).
+// runtime.CoroutineLauncher.
 package support;
 
 import kotlin.Unit;
@@ -26,6 +26,7 @@ public final class SupportFunctions {
         return CoroutineLauncher.launch(scope, context, start, block, mask);
     }
 
+    /** The span DSL's builder { ... }, handed on to spans.SpanBuilder. */
     public static spans.SpanBuilder buildSpan(Function1<? super spans.SpanBuilder, Unit> block) {
         return spans.SpanBuilder.styled(block);
     }
