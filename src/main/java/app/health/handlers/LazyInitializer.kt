@@ -17,7 +17,7 @@ import com.ralterix.android.health.veiwmodel.VipBenefitsViewModel
 /**
  * Lazy Koin lookups of the activities, fragments and dialogs that name this class, by [kind]:
  * 0 CalendarBS, 2-3 ContactService/DiscoverList, 8-9 medicine, 10-13 Mine/Setting, 14 memo add,
- * 15-16 VipBenefits, 17-19 WriteOff, 21-23 BloodOxygen, 24-29 BloodPressure; 12 also FileExportDialog.
+ * 15-16 VipBenefits, 17-19 WriteOff, 21-23 BloodOxygen, 24-29 BloodPressure.
  */
 class LazyInitializer(private val owner: Any, private val kind: Int) : () -> Any {
     override fun invoke(): Any = koinLookup(owner, when (kind) {
