@@ -55,6 +55,7 @@ import com.ralterix.android.health.ui.activity.WriteOffActivity
 import com.ralterix.android.health.ui.fragment.CSHomeFragment
 import com.ralterix.android.health.ui.fragment.DataExportFragment
 import com.ralterix.android.health.views.decoration.DefaultDecoration
+import com.ralterix.android.repository.network.api.model.BloodStatusBean
 import java.io.IOException
 import java.lang.ref.WeakReference
 
@@ -233,9 +234,9 @@ class CallbackDispatcher(
                 // pressure.
                 if (binding.tabLayout.selectedTabPosition == 0) {
                     // The loader's result is cast to List before it is handed to the dialog.
-                    DialogHelper.showBloodSugarDialog(fragment.requireContext(), CoroutineLauncher.runBlocking(LoadBloodSugarRecords(fragment, null)) as List<*>)
+                    DialogHelper.showBloodSugarDialog(fragment.requireContext(), CoroutineLauncher.runBlocking(LoadBloodSugarRecords(fragment, null)) as List<BloodStatusBean>)
                 } else {
-                    DialogHelper.showBloodPressureDialog(fragment.requireContext(), CoroutineLauncher.runBlocking(LoadBloodPressureRecords(fragment, null)) as List<*>)
+                    DialogHelper.showBloodPressureDialog(fragment.requireContext(), CoroutineLauncher.runBlocking(LoadBloodPressureRecords(fragment, null)) as List<BloodStatusBean>)
                 }
             }
             25 -> {
