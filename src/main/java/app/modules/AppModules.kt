@@ -3,6 +3,9 @@ package app.modules
 import app.store.AppDataSourceAccess
 import app.store.BloodPressureStatusStore
 import app.store.HealthStore
+import app.ui.WechatApiComponent
+import channel.ChannelHolder
+import com.ralterix.android.channel.vasdolly.VasdollyChannelProvider
 import com.ralterix.android.health.veiwmodel.BloodOxygenViewModel
 import com.ralterix.android.health.veiwmodel.BloodPressureSugarViewModel
 import com.ralterix.android.health.veiwmodel.BloodPressureViewModel
@@ -35,6 +38,8 @@ object AppModules {
         single<OkHttpClient> { get<HealthApi>().client }
         single { UserRepository(get(), get()) }
         single { BloodPressureSuagrStatusStoreImpl(get()) } bind BloodPressureStatusStore::class
+        single<ChannelHolder> { VasdollyChannelProvider() }
+        single { WechatApiComponent() }
         viewModel { BloodPressureViewModel(get(), get()) }
         viewModel { BloodSugarViewModel(get(), get()) }
         viewModel { BloodOxygenViewModel(get()) }

@@ -393,7 +393,7 @@ class ViewActionHandler(val kind: Int, val owner: Any?, val extra: Any?) :
             }
             9 -> {
                 val binding = owner as ActivityFeedbackBinding
-                val content = binding.feedbackEt.text.toString()
+                val content = binding.etContent.text.toString()
                 // Empty feedback shows a prompt and submits nothing.
                 if(content.isEmpty()){
                     ToastUtils.show(extra as FeedBackActivity, "请描述您所遇到的问题")
@@ -473,7 +473,7 @@ class ViewActionHandler(val kind: Int, val owner: Any?, val extra: Any?) :
                 val binding = owner as FragmentLoginMainBinding
                 // Login runs only with the agreement box checked. Otherwise a tip dialog is shown
                 // and the ActionCallback receives the binding and fragment.
-                if (binding.agreementCheckBox.isChecked) {
+                if (binding.cbAgreement.isChecked) {
                     val loginMainFragment = extra as LoginMainFragment
                     loginMainFragment.viewModel.login()
                 } else {

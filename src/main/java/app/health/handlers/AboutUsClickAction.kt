@@ -27,7 +27,7 @@ class AboutUsClickAction(
             1 -> {
                 ActivityLauncher.startBrowser(
                     activity,
-                    activity.userAgreementUrl,
+                    activity.serviceUrl,
                     "用户协议",
                 )
             }
@@ -36,7 +36,7 @@ class AboutUsClickAction(
             else -> {
                 ActivityLauncher.startBrowser(
                     activity,
-                    activity.privacyPolicyUrl,
+                    activity.policyUrl,
                     "隐私政策",
                 )
             }

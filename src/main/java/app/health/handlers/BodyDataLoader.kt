@@ -12,15 +12,15 @@ import util.ToastUtils
 
 class BodyDataLoader(
     private val activity: BodyDataActivity,
-) {
+) : suspend () -> Unit {
     /**
      * Fetches body data on the IO dispatcher and fills the six fields. A null field becomes an
      * empty string, so old text in that field is cleared.
      */
-    suspend fun load() {
+    override suspend fun invoke() {
         val model = activity.viewModel.value as UserInfoViewModel
-        when (val result = CoroutineLauncher.switchContext(FetchBodyDataTask(model, null), DispatcherProvider.io)) {
-            is Success -> {
+        when (val result = CoroutineLauncher.switchContext(FetchBodyDataTask(model), DispatcherProvider.io)) {
+            is Success<*> -> {
                 val body = result.data as BodyDataResponse
                 activity.mDataBinding.etWeight.setText(body.weight ?: "")
                 activity.mDataBinding.etHeight.setText(body.height ?: "")

@@ -11,12 +11,12 @@ import util.ToastUtils
 
 class BodyDataSaver(
     private val activity: BodyDataActivity,
-) {
+) : suspend () -> Unit {
     /**
      * Each field is trimmed and sent as is. Empty fields go out as empty strings, and nothing here
      * validates them.
      */
-    suspend fun save() {
+    override suspend fun invoke() {
         val model = activity.viewModel.value as UserInfoViewModel
         val height = activity.mDataBinding.etHeight.text.toString()
             .trim()
@@ -33,11 +33,11 @@ class BodyDataSaver(
         // SaveBodyDataTask takes height before weight, so keep this argument order when editing.
         when (
             val result = CoroutineLauncher.switchContext(
-                SaveBodyDataTask(height, weight, waist, hip, thigh, leg, model, null),
+                SaveBodyDataTask(height, weight, waist, hip, thigh, leg, model),
                 DispatcherProvider.io,
             )
         ) {
-            is Success -> {
+            is Success<*> -> {
                 // Closes the screen once the toast delay has passed
                 ToastUtils.show(activity, "保存成功", 1000L, BodyDataExitAction(activity, 1))
             }

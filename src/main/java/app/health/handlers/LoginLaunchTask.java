@@ -37,7 +37,7 @@ public final class LoginLaunchTask extends x4.i_2 implements E4.o_2 {
     public final Object invokeSuspend(Object object) {
         com.bumptech.glide.c.v(object);
 
-        f0.d_2.v((N4.C_2) scope, null, 0, new LoginStartTask(activity, null), 3);
+        f0.d_2.v((N4.C_2) scope, null, 0, new LoginStartTask(activity), 3);
 
         return r4.m_2.a;
     }

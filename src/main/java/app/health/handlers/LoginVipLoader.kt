@@ -17,18 +17,18 @@ import vip.VipEventPoster
 
 class LoginVipLoader(
     private val activity: SettingActivity,
-) {
+) : suspend () -> Unit {
     /**
      * Everything below runs only if the login task succeeds. If the user info fetch then fails, it
      * returns without changing any VIP state.
      */
-    suspend fun load() {
+    override suspend fun invoke() {
         val loginViewModel = activity.loginViewModel.value as LoginViewModel
-        if (CoroutineLauncher.switchContext(LoginTask(loginViewModel, null), DispatcherProvider.io) is Success) {
+        if (CoroutineLauncher.switchContext(LoginTask(loginViewModel), DispatcherProvider.io) is Success<*>) {
             (activity.userDataStore.value as UserDataStoreImpl).loadUser()
-            val repository = activity.userRepository.value as UserRepository
+            val repository = activity.userViewModel.value as UserRepository
             val result = repository.fetchUserInfo()
-            if (result !is Success) return
+            if (result !is Success<*>) return
             val loginResponse = result.data as LoginResponse
             VipState.isVip = loginResponse.is_vip
             // A VIP result is always posted. A non-VIP result is posted only when it differs from
@@ -42,7 +42,7 @@ class LoginVipLoader(
             LocalStepStore.write(loginResponse.is_vip, "isVip")
             (activity.userDataStore.value as UserDataStoreImpl).saveUser(loginResponse, true)
             // UI updates are switched onto the main dispatcher.
-            CoroutineLauncher.switchContext(LoginVipUiTask(activity, null), MainDispatcherHolder.dispatcher)
+            CoroutineLauncher.switchContext(LoginVipUiTask(activity), MainDispatcherHolder.dispatcher)
         }
     }
 }

@@ -27,7 +27,7 @@ class MineMenuClickListener(
             1 -> {
                 // The returned flag is ignored; the call is made only for what checkLoggedIn
                 // itself does.
-                MineActivity.checkLoggedIn(activity)
+                MineActivity.startLoginIfNeeded(activity)
             }
             2 -> {
                 activity.startActivity(Intent(activity, ContactServiceActivity::class.java))
@@ -35,7 +35,7 @@ class MineMenuClickListener(
             3 -> {
                 // Settings opens only when checkLoggedIn returns false, the same gate used for
                 // case 6.
-                if (!MineActivity.checkLoggedIn(activity)) {
+                if (!MineActivity.startLoginIfNeeded(activity)) {
                     activity.startActivity(Intent(activity, SettingActivity::class.java))
                 }
             }
@@ -46,7 +46,7 @@ class MineMenuClickListener(
                 activity.startActivity(Intent(activity, AboutUsActivity::class.java))
             }
             6 -> {
-                if (!MineActivity.checkLoggedIn(activity)) {
+                if (!MineActivity.startLoginIfNeeded(activity)) {
                     activity.startActivity(Intent(activity, VipBenefitsActivity::class.java))
                 }
             }

@@ -113,7 +113,7 @@ public final class MineProfileUpdateTask extends x4.i_2 implements E4.o_2 {
                 throw null;
             }
             
-            mDataBinding1.tvVipAction.setText("立即续费");
+            mDataBinding1.btnVip.setText("立即续费");
             // The global flag is set together with the badge and button text, so it always matches
             // what this page shows.
             VipState.isVip = true;
@@ -133,7 +133,7 @@ public final class MineProfileUpdateTask extends x4.i_2 implements E4.o_2 {
                 throw null;
             }
             
-            mDataBinding1.tvVipAction.setText("开通享受权益");
+            mDataBinding1.btnVip.setText("开通享受权益");
             VipState.isVip = false;
         }
         // Posted after VipState.isVip is updated, so subscribers that read the flag see the new

@@ -4,19 +4,17 @@ import com.ralterix.android.health.ui.activity.MineActivity
 import com.ralterix.android.repository.datastore.UserDataStoreImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.withContext
+import runtime.CoroutineLauncher
 
-class MineUserDataLoader(val activity: MineActivity) {
+class MineUserDataLoader(val activity: MineActivity) : suspend () -> Unit {
 
     /**
      * collectLatest cancels an unfinished profile update when newer user info arrives; load
      * suspends while the flow keeps emitting.
      */
-    suspend fun load() {
-        (activity.healthStore.value as UserDataStoreImpl).userInfoFlow().collectLatest { userInfo ->
-            withContext(Dispatchers.Main) {
-                MineProfileUpdateTask(userInfo, activity).run()
-            }
+    override suspend fun invoke() {
+        (activity.userDataStore.value as UserDataStoreImpl).userInfoFlow().collectLatest { userInfo ->
+            CoroutineLauncher.switchContext(MineProfileUpdateTask(userInfo, activity, null), Dispatchers.Main)
         }
     }
 }

@@ -38,7 +38,7 @@ public final class SettingProfileTask extends x4.i_2 implements E4.o_2 {
     public final Object invokeSuspend(Object object) {
         com.bumptech.glide.c.v(object);
         SettingActivity activity = this.activity;
-        ActivitySettingBinding binding = activity.mDataBinding;
+        ActivitySettingBinding binding = activity.binding;
         if (binding == null) {
             f0.f.V("mDataBinding");
             throw null;
@@ -46,14 +46,14 @@ public final class SettingProfileTask extends x4.i_2 implements E4.o_2 {
 
         // Both views are looked up by id and may be null; each later use is null-checked, so a
         // missing view only skips its own update.
-        ImageFilterView viewById = (ImageFilterView) binding.layoutRoot.findViewById(2131296796);
-        binding = activity.mDataBinding;
+        ImageFilterView viewById = (ImageFilterView) binding.rootView.findViewById(2131296796);
+        binding = activity.binding;
         if (binding == null) {
             f0.f.V("mDataBinding");
             throw null;
         }
 
-        TextView titleView = (TextView) binding.layoutRoot.findViewById(2131298559);
+        TextView titleView = (TextView) binding.rootView.findViewById(2131298559);
         UserInfoResponse response = this.response;
 
         if (response != null) {

@@ -3,14 +3,12 @@ package app.health.handlers
 import com.ralterix.android.health.ui.activity.SettingActivity
 import com.ralterix.android.repository.network.api.model.UserInfoResponse
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import runtime.CoroutineLauncher
 
 class SettingUserInfoUpdate(val activity: SettingActivity) {
 
     suspend operator fun invoke(userInfo: UserInfoResponse) {
         // The profile task always runs on Main, so this can be invoked from any dispatcher.
-        withContext(Dispatchers.Main) {
-            SettingProfileTask(activity, userInfo).run()
-        }
+        CoroutineLauncher.switchContext(SettingProfileTask(activity, userInfo, null), Dispatchers.Main)
     }
 }

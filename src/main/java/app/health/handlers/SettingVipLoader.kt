@@ -14,16 +14,16 @@ import vip.VipEventPoster
 
 class SettingVipLoader(
     private val activity: SettingActivity,
-) {
+) : suspend () -> Unit {
     /**
      * Works like LoginVipLoader but skips the login step. If the user info fetch fails, it returns
      * and leaves the stored and in-memory VIP state unchanged.
      */
-    suspend fun load() {
+    override suspend fun invoke() {
         (activity.userDataStore.value as UserDataStoreImpl).loadUser()
-        val repository = activity.userRepository.value as UserRepository
+        val repository = activity.userViewModel.value as UserRepository
         val result = repository.fetchUserInfo()
-        if (result !is Success) return
+        if (result !is Success<*>) return
         val loginResponse = result.data as LoginResponse
         VipState.isVip = loginResponse.is_vip
         // A VIP result is always posted. A non-VIP result is posted only when it differs from the
@@ -36,6 +36,6 @@ class SettingVipLoader(
         // Must stay after the comparison above, which needs the previous stored value.
         LocalStepStore.write(loginResponse.is_vip, "isVip")
         (activity.userDataStore.value as UserDataStoreImpl).saveUser(loginResponse, true)
-        CoroutineLauncher.switchContext(SettingVipUiTask(activity, null), MainDispatcherHolder.dispatcher)
+        CoroutineLauncher.switchContext(LoginVipUiTask(activity), MainDispatcherHolder.dispatcher)
     }
 }

@@ -16,14 +16,14 @@ class CancelButtonCountUpdater(private val rootView: View) : (Int) -> Unit {
      */
     override fun invoke(count: Int) {
         if (count == 0) {
-            val btn = rootView.findViewById<TextView>(R.id.cancelButton)
+            val btn = rootView.findViewById<TextView>(2131296415)
             btn?.let {
                 it.isEnabled = true
                 it.text = "注销"
                 it.setTextColor(Color.parseColor("#FFFFFF"))
             }
         } else {
-            val btn = rootView.findViewById<TextView>(R.id.cancelButton)
+            val btn = rootView.findViewById<TextView>(2131296415)
             btn?.let {
                 it.isEnabled = false
                 it.text = "注销（$count）"

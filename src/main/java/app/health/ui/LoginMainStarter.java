@@ -38,7 +38,7 @@ public final class LoginMainStarter extends ContinuationImpl implements SuspendF
     public final Object invokeSuspend(Object obj) {
         com.bumptech.glide.c.v(obj);
         // The observer runs as a separate launch, so this body returns without waiting for it.
-        CoroutineLauncher.launch((CoroutineScope) $uid, null, 0, new LoginStateObserver($fragment, null), 3);
+        CoroutineLauncher.launch((CoroutineScope) $uid, null, 0, new LoginStateObserver($fragment), 3);
         return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ fun handleDialog(dialog: Dialog){
 }
 fun handleClick(view: View) { when (kind) {
     // Kinds 14, 17 and 20 open their screen only when checkLogin returns false.
-    14 -> { if (!MineFragment.Companion.checkLogin(fragment)) fragment.startActivity(Intent(fragment.activity, SettingActivity::class.java)) }
+    14 -> { if (!MineFragment.checkLogin(fragment)) fragment.startActivity(Intent(fragment.activity, SettingActivity::class.java)) }
     16 -> {
         val context = fragment.requireContext()
         // Handed to the content view's listener. Invoking it requests storage permission for
@@ -55,17 +55,17 @@ fun handleClick(view: View) { when (kind) {
         val onReject = MineClickHandler(fragment, 15)
         val dialog = Dialog(context, R.style.MyDialog)
         val v = LayoutInflater.from(context).inflate(R.layout.dialog_permission_confirm, null)
-        v.findViewById<View>(R.id.content_view).setOnClickListener(DialogClickListener(6, onReject, dialog))
+        v.findViewById<View>(R.id.content_view)?.setOnClickListener(DialogClickListener(6, onReject, dialog))
         // A view that is absent from the inflated layout gets no listener.
         v.findViewById<View>(2131297835)?.let { DialogHelper.setDialogClickListener(dialog, 14, it) }
         v.findViewById<View>(2131296826)?.let { DialogHelper.setDialogClickListener(dialog, 15, it) }
         DialogHelper.showDialog(dialog, v, true, true)
     }
-    17 -> { if (!MineFragment.Companion.checkLogin(fragment)) fragment.startActivity(Intent(fragment.activity, SettingActivity::class.java)) }
+    17 -> { if (!MineFragment.checkLogin(fragment)) fragment.startActivity(Intent(fragment.activity, SettingActivity::class.java)) }
     18 -> { fragment.startActivity(Intent(fragment.activity, FeedBackActivity::class.java)) }
     19 -> { fragment.startActivity(Intent(fragment.activity, AboutUsActivity::class.java)) }
     20 -> { 
-        if (!MineFragment.Companion.checkLogin(fragment)) fragment.startActivity(Intent(fragment.activity, VipBenefitsActivity::class.java)) }
+        if (!MineFragment.checkLogin(fragment)) fragment.startActivity(Intent(fragment.activity, VipBenefitsActivity::class.java)) }
     // The blood pressure record screen is started with -1.
     21 -> { BloodPressureRecordActivity.Companion.start(-1, fragment.requireContext()) }
     23 -> { fragment.startActivity(Intent(fragment.activity, BloodSugarRecordActivity::class.java)) }

@@ -43,34 +43,34 @@ public final class MineUserInfoUpdater extends x4.i_2 implements E4.o_2 {
         // not return null.
         if (response != null) {
             if (response.getNickname().length() > 0) {
-                FragmentMineBinding binding = fragment.mDataBinding;
+                FragmentMineBinding binding = fragment.binding;
                 if (binding == null) {
                     f0.f.V("mDataBinding");
                     throw null;
                 }
-                binding.nameText.setText(response.getNickname());
+                binding.tvNickname.setText(response.getNickname());
             } else if (response.getMobile().length() > 0) {
-                FragmentMineBinding binding = fragment.mDataBinding;
+                FragmentMineBinding binding = fragment.binding;
                 if (binding == null) {
                     f0.f.V("mDataBinding");
                     throw null;
                 }
-                binding.nameText.setText(response.getMobile());
+                binding.tvNickname.setText(response.getMobile());
             } else {
-                FragmentMineBinding binding = fragment.mDataBinding;
+                FragmentMineBinding binding = fragment.binding;
                 if (binding == null) {
                     f0.f.V("mDataBinding");
                     throw null;
                 }
-                binding.nameText.setText("点击登录");
+                binding.tvNickname.setText("点击登录");
             }
         } else {
-            FragmentMineBinding binding = fragment.mDataBinding;
+            FragmentMineBinding binding = fragment.binding;
             if (binding == null) {
                 f0.f.V("mDataBinding");
                 throw null;
             }
-            binding.nameText.setText("点击登录");
+            binding.tvNickname.setText("点击登录");
         }
 
         // requireContext throws when the fragment is not attached, so the avatar load below runs
@@ -82,21 +82,21 @@ public final class MineUserInfoUpdater extends x4.i_2 implements E4.o_2 {
                 .f(context).k(response != null ? response.getHead_img_url() : null).k(2131231371)).g();
 
         // The binding is checked once here and reused for the avatar, badge and VIP button.
-        FragmentMineBinding binding = fragment.mDataBinding;
+        FragmentMineBinding binding = fragment.binding;
         if (binding == null) {
             f0.f.V("mDataBinding");
             throw null;
         }
-        requestBuilder.z(binding.avatarView);
+        requestBuilder.z(binding.ivAvatar);
 
         // VIP users see the badge and the renew text; everyone else, including a null response,
         // sees the join text.
         if (response != null && response.is_vip()) {
-            binding.vipBadge.setVisibility(0); // VISIBLE
-            binding.vipButton.setText("续费会员");
+            binding.ivVipBadge.setVisibility(0); // VISIBLE
+            binding.btnVip.setText("续费会员");
         } else {
-            binding.vipBadge.setVisibility(8); // GONE
-            binding.vipButton.setText("开通享受权益");
+            binding.ivVipBadge.setVisibility(8); // GONE
+            binding.btnVip.setText("开通享受权益");
         }
 
         if (response != null) {
@@ -113,20 +113,20 @@ public final class MineUserInfoUpdater extends x4.i_2 implements E4.o_2 {
         // The expiry line needs a non-empty expire_time and VIP status. Otherwise the generic
         // unlock text replaces any earlier expiry text.
         if (expireTime != null && expireTime.length() != 0 && response != null && response.is_vip()) {
-            FragmentMineBinding b2 = fragment.mDataBinding;
+            FragmentMineBinding b2 = fragment.binding;
             if (b2 == null) {
                 f0.f.V("mDataBinding");
                 throw null;
             }
             String text = "会员到期：".concat(M4.j_2.d0(10, response.getExpire_time()));
-            b2.expireText.setText(text);
+            b2.tvVipExpire.setText(text);
         } else {
-            FragmentMineBinding b3 = fragment.mDataBinding;
+            FragmentMineBinding b3 = fragment.binding;
             if (b3 == null) {
                 f0.f.V("mDataBinding");
                 throw null;
             }
-            b3.expireText.setText("VIP会员解锁所有功能");
+            b3.tvVipExpire.setText("VIP会员解锁所有功能");
         }
 
         return r4.m_2.a;

@@ -5,10 +5,15 @@ import android.text.SpannableStringBuilder
 import android.text.SpannedString
 import android.text.style.URLSpan
 import androidx.lifecycle.ViewModel
+import app.ui.LoadingState
+import app.ui.WechatApiComponent
 import com.ralterix.android.repository.ResultWrapper
 import com.ralterix.android.repository.UserRepository
 import com.ralterix.android.repository.network.api.model.LoginResponse
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.tencent.mm.opensdk.openapi.IWXAPI
 import kotlinx.coroutines.flow.MutableStateFlow
+import org.koin.core.context.GlobalContext
 
 /**
  * Sign-in by phone and SMS code (the server issues and checks the code) or by a WeChat auth code,
@@ -28,7 +33,7 @@ class LoginViewModel(
     val loginState = MutableStateFlow<ResultWrapper<LoginResponse>?>(null)
 
     /** "请阅读并同意《用户协议》和《隐私政策》" with both titles linked. */
-    fun getAgreementDialogText(context: Context): CharSequence {
+    fun getAgreementDialogText(context: Context): SpannedString {
         val text = SpannableStringBuilder("请阅读并同意")
         text.append("《用户协议》", URLSpan(userAgreementUrl), 0)
         text.append("和")
@@ -36,7 +41,7 @@ class LoginViewModel(
         return SpannedString(text)
     }
 
-    fun getTipContent(context: Context): CharSequence = getAgreementDialogText(context)
+    fun getTipContent(context: Context): SpannedString = getAgreementDialogText(context)
 
     suspend fun sendSmsCode(mobile: String) = userRepository.sendSmsCode(mobile)
 
@@ -48,11 +53,16 @@ class LoginViewModel(
         userRepository.loginByWechat(code).also { loginState.value = it }
 
     /**
-     * The WeChat button. The auth code comes from the WeChat SDK (WechatApiComponent), which this
-     * build has only as a stand-in that can't sign in, so the answer is that WeChat is unreachable.
+     * The WeChat button: asks WeChat (WechatApiComponent) for an auth code. WeChat answers through
+     * WXEntryActivity into the component's state, and LoginStartTask hands the code to loginByWechat.
      */
     fun login() {
-        loginState.value = ResultWrapper.Failure(Exception("无法连接微信，请使用手机号登录"))
+        val wechat = GlobalContext.get().get<WechatApiComponent>()
+        wechat.wxConfig.value = LoadingState.INSTANCE
+        val request = SendAuth.Req()
+        request.scope = "snsapi_userinfo"
+        request.state = "login"
+        (wechat.wxApi.value as IWXAPI).sendReq(request)
     }
 
     /** This device's user as the server knows it (a guest until a phone or WeChat login). */

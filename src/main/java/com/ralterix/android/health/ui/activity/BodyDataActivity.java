@@ -45,6 +45,15 @@ public final class BodyDataActivity extends BaseActivity {
         this.dataStore$delegate = f.O(e.SYNCHRONIZED, new StoreConfig(this, 27));
     }
 
+    /** The lazy values under the names the handlers use. */
+    public final d_2 getViewModel() {
+        return viewModel$delegate;
+    }
+
+    public final d_2 getUserDataStore() {
+        return dataStore$delegate;
+    }
+
     /**
      * Static entry point that starts BodyDataSaver in the activity's lifecycle scope, so the work
      * is cancelled when the activity is destroyed.
@@ -53,7 +62,7 @@ public final class BodyDataActivity extends BaseActivity {
         // Dereferences the argument first, so a null activity fails here with a
         // NullPointerException before any coroutine starts.
         bodyDataActivity.getClass();
-        f0.d_2.v(LifecycleOwnerKt.getLifecycleScope(bodyDataActivity), null, 0, new BodyDataSaver(bodyDataActivity, null), 3);
+        f0.d_2.v(LifecycleOwnerKt.getLifecycleScope(bodyDataActivity), null, 0, new BodyDataSaver(bodyDataActivity), 3);
     }
 
     @Override
@@ -127,7 +136,7 @@ public final class BodyDataActivity extends BaseActivity {
     public final void initViews() {
         // Starts BodyDataLoader in the lifecycle scope, so the load stops if the activity is
         // destroyed before it finishes.
-        f0.d_2.v(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new BodyDataLoader(this, null), 3);
+        f0.d_2.v(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new BodyDataLoader(this), 3);
         AdLoader.load$default(14, this, null, null);
     }
 

@@ -1,6 +1,7 @@
 package com.ralterix.android.health.ui.activity;
 
 import app.health.handlers.LazyInitializer;
+import app.tasks.DecodeTask;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -11,6 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import com.ralterix.android.health.ui.BaseActivity;
 
 import runtime.Intrinsics;
+import util.ActivityPermissionHelper;
 
 import lazy.LazyHolder;
 import lazy.LazyMode;
@@ -21,6 +23,11 @@ import lazy.LazyMode;
 public final class ContactServiceActivity extends BaseActivity {
 
     public final LazyHolder serviceViewModel$delegate = Intrinsics.lazy(LazyMode.SYNCHRONIZED, new LazyInitializer(this, 2));
+
+    /** The view model's lazy value under the name DecodeTask kind 11 uses. */
+    public final LazyHolder getServiceViewModel() {
+        return serviceViewModel$delegate;
+    }
 
     @Override
     public final View inflateContentView() {
@@ -45,5 +52,15 @@ public final class ContactServiceActivity extends BaseActivity {
     @Override
     public final boolean hasBackButton() {
         return true;
+    }
+
+    /** A long press on the QR code saves it (DecodeTask kind 11) once storage may be written. */
+    @Override
+    public final void initListeners() {
+        findViewById(2131296829).setOnLongClickListener(view -> {
+            ActivityPermissionHelper.requestPermissions(this, ActivityPermissionHelper.STORAGE_PERMISSIONS, "存储权限使用说明",
+                    "为您提供客服功能服务", "文件读写权限已被拒绝，如需使用保存图片功能请去开启该权限", new DecodeTask(this, 11));
+            return true;
+        });
     }
 }

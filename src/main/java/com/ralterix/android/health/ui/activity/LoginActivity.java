@@ -2,7 +2,7 @@ package com.ralterix.android.health.ui.activity;
 
 import initializers.LazyFactory;
 
-import handlers.LoginActivityCoroutine;
+import app.health.handlers.LoginLaunchTask;
 
 import statusbar.StatusBarHelper;
 
@@ -103,7 +103,7 @@ public final class LoginActivity extends FragmentActivity {
         // Launched in the lifecycle scope, so it is cancelled when the activity is destroyed.
         f0.d_2.v(
                 LifecycleOwnerKt.getLifecycleScope(this),
-                null, 0, new LoginActivityCoroutine(this, null), 3
+                null, 0, new LoginLaunchTask(this, null), 3
         );
     }
 

@@ -152,6 +152,6 @@ public final class MineActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new MineUserDataLoader(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new MineUserDataLoader(this), 3);
     }
 }

@@ -44,8 +44,13 @@ public final class SettingActivity extends BaseActivity {
         loginViewModel$delegate = KtUtils.lazy(mode, new LazyInitializer(this, 13));
     }
 
+    /** The login view model's lazy value under the name the handlers use. */
+    public final LazyHolder getLoginViewModel() {
+        return loginViewModel$delegate;
+    }
+
     public static final void loadLoginVip(SettingActivity settingActivity) {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope((LoginViewModel) settingActivity.loginViewModel$delegate.getValue()), null, 0, new LoginVipLoader(settingActivity, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope((LoginViewModel) settingActivity.loginViewModel$delegate.getValue()), null, 0, new LoginVipLoader(settingActivity), 3);
     }
 
     @Override
@@ -104,6 +109,6 @@ public final class SettingActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SettingLifecycleCollector(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SettingLifecycleCollector(this), 3);
     }
 }

@@ -1,12 +1,15 @@
 package com.ralterix.android.health.ui.activity;
 
-import callbacks.CallbackDispatcher;
+import app.callbacks.CallbackDispatcher;
 import app.health.handlers.LazyInitializer;
+import app.health.ui.CancelButtonCountUpdater;
 import lazy.LazyHolder;
 import lazy.LazyMode;
 import runtime.RuntimeHelper;
 
 import android.graphics.Typeface;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -30,6 +33,11 @@ public final class WriteOffActivity extends BaseActivity {
   public final LazyHolder resultHelper$delegate;
   
   public final LazyHolder viewModel$delegate;
+
+  /** Seconds the confirm button stays disabled before the account may be deleted. */
+  public static final int COUNTDOWN_SECONDS = 5;
+
+  public final Handler countdownHandler = new Handler(Looper.getMainLooper());
   
   public WriteOffActivity() {
     // All three helpers are created on first access. Constructing the activity builds none of
@@ -37,6 +45,11 @@ public final class WriteOffActivity extends BaseActivity {
     this.dialogHelper$delegate = RuntimeHelper.createLazy(LazyMode.SYNCHRONIZED, new LazyInitializer(this, 17));
     this.resultHelper$delegate = RuntimeHelper.createLazy(LazyMode.SYNCHRONIZED, new LazyInitializer(this, 18));
     this.viewModel$delegate = RuntimeHelper.createLazy(LazyMode.SYNCHRONIZED, new LazyInitializer(this, 19));
+  }
+
+  /** The view model's lazy value under the name DecodeTask kind 14 uses. */
+  public final LazyHolder getViewModel() {
+    return viewModel$delegate;
   }
   
   @Override
@@ -62,7 +75,7 @@ public final class WriteOffActivity extends BaseActivity {
     RuntimeHelper.checkNotNullValue(typeface, "DEFAULT_BOLD");
     // Title is set through the base class before dataBinding is checked, so it is applied even
     // when the check below throws.
-    setTopBarTitleFont(typeface, "注销账号");
+    setTopBarTitle(typeface, "注销账号");
     ActivityWriteOffBinding binding = this.dataBinding;
     if (binding == null) {
       RuntimeHelper.throwUninitialized("mDataBinding");
@@ -71,5 +84,21 @@ public final class WriteOffActivity extends BaseActivity {
     ShapeButton shapeButton = binding.btnConfirm;
     RuntimeHelper.checkNotNullValue(shapeButton, "btnConfirm");
     e.F(shapeButton, new CallbackDispatcher(this, 21));
+  }
+
+  /** Counts the confirm button down once a second; CancelButtonCountUpdater enables it at 0. */
+  @Override
+  public final void initViews() {
+    CancelButtonCountUpdater updater = new CancelButtonCountUpdater(dataBinding.rootView);
+    for (int left = COUNTDOWN_SECONDS; left >= 0; left--) {
+      int count = left;
+      countdownHandler.postDelayed(() -> updater.invoke(count), (COUNTDOWN_SECONDS - left) * 1000L);
+    }
+  }
+
+  @Override
+  public final void onDestroy() {
+    countdownHandler.removeCallbacksAndMessages(null);
+    super.onDestroy();
   }
 }

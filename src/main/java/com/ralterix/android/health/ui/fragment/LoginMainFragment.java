@@ -124,7 +124,7 @@ public final class LoginMainFragment extends Fragment {
     public static final void observeLoginState$lambda$5(LoginMainFragment loginMainFragment) {
         LifecycleOwner viewLifecycleOwner = loginMainFragment.getViewLifecycleOwner();
         f.t(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        f0.d_2.v(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, 0, new LoginLaunchBlock(loginMainFragment, null), 3);
+        f0.d_2.v(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, 0, new LoginLaunchBlock(loginMainFragment), 3);
     }
 
     public final LoginViewModel getViewModel() {
@@ -236,6 +236,6 @@ public final class LoginMainFragment extends Fragment {
         f.t(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Collection is tied to the view lifecycle, so it restarts with each new view and stops
         // when the view is destroyed.
-        f0.d_2.v(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, 0, new LoginStateObserverBlock(this, null), 3);
+        f0.d_2.v(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, 0, new LoginStateObserverBlock(this), 3);
     }
 }

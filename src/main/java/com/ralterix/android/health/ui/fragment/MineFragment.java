@@ -103,7 +103,7 @@ public final class MineFragment extends BaseFragment implements a_2 {
     public final void initListeners() {
         // Runs LoadUserTask in this fragment's lifecycle scope, unlike refreshData, which does not
         // use that scope.
-        f0.d_2.v(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LoadUserTask(this, null), 3);
+        f0.d_2.v(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LoadUserTask(this), 3);
     }
 
     /**
@@ -122,7 +122,7 @@ public final class MineFragment extends BaseFragment implements a_2 {
 
     // Runs the refresh in a new coroutine scope.
     public static final void refreshData(MineFragment fragment) {
-        f0.d_2.v(V.a_2.b(L_2.b), null, 0, new RefreshDataTask(fragment, null), 3);
+        f0.d_2.v(V.a_2.b(L_2.b), null, 0, new RefreshDataTask(fragment), 3);
     }
 
     @Override

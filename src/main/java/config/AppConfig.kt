@@ -1,0 +1,4 @@
+package config
+
+/** The app's build settings; AboutUsActivity reads it for the version line. */
+object AppConfig

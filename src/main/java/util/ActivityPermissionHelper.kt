@@ -1,0 +1,24 @@
+package util
+
+import android.Manifest
+import androidx.fragment.app.FragmentActivity
+import permission.requestPerm
+
+/** Runtime permission requests of the screens, each explained while the system asks. */
+object ActivityPermissionHelper {
+    @JvmField
+    val STORAGE_PERMISSIONS = listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+
+    /** Asks for store with title/desc shown; onAgree runs once all are granted, else toastText is shown. */
+    @JvmStatic
+    fun requestPermissions(
+        activity: FragmentActivity,
+        store: List<String>,
+        title: String,
+        desc: String,
+        toastText: String,
+        onAgree: () -> Any?,
+    ) {
+        activity.requestPerm(store, title, desc, toastText) { onAgree() }
+    }
+}
