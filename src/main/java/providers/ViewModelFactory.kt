@@ -1,10 +1,9 @@
 package providers
 
-import androidx.activity.ComponentActivity
+import app.health.ui.koinLookup
 import com.ralterix.android.health.veiwmodel.UserInfoViewModel
-import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-/** The body data screen's user info view model (kind 2), scoped to the activity. */
-class ViewModelFactory(private val activity: ComponentActivity, private val kind: Int) : () -> Any {
-    override fun invoke(): Any = activity.getViewModel<UserInfoViewModel>()
+/** BodyDataActivity's lazy view model (kind 2): the user info view model, which keeps body data. */
+class ViewModelFactory(private val owner: Any, private val kind: Int) : () -> Any {
+    override fun invoke(): Any = koinLookup(owner, UserInfoViewModel::class)
 }

@@ -6,7 +6,7 @@ import com.ralterix.android.repository.datastore.UserDataStoreImpl
 import com.ralterix.android.repository.network.api.model.LoginResponse
 import events.EventHub
 import mainthread.MainDispatcherHolder
-import com.ralterix.android.repository.UserRepository
+import com.ralterix.android.health.veiwmodel.UserInfoViewModel
 import runtime.CoroutineLauncher
 import app.health.state.VipState
 import storage.LocalStepStore
@@ -21,8 +21,7 @@ class SettingVipLoader(
      */
     override suspend fun invoke() {
         (activity.userDataStore.value as UserDataStoreImpl).loadUser()
-        val repository = activity.userViewModel.value as UserRepository
-        val result = repository.fetchUserInfo()
+        val result = (activity.userViewModel.value as UserInfoViewModel).getUserInfo()
         if (result !is Success<*>) return
         val loginResponse = result.data as LoginResponse
         VipState.isVip = loginResponse.is_vip

@@ -1,24 +1,27 @@
 package app.health.ui
 
-import androidx.fragment.app.Fragment
+import app.store.AppDataSourceAccess
+import app.store.BloodPressureStatusStore
+import app.store.HealthStore
 import channel.ChannelHolder
+import com.ralterix.android.health.veiwmodel.BloodPressureViewModel
+import com.ralterix.android.health.veiwmodel.BloodSugarViewModel
 import com.ralterix.android.health.veiwmodel.LoginViewModel
 import com.ralterix.android.health.veiwmodel.UserInfoViewModel
-import com.ralterix.android.repository.datastore.UserDataStoreImpl
-import org.koin.androidx.viewmodel.ext.android.getViewModel
-import org.koin.core.context.GlobalContext
 
 /**
- * Lazy values of the fragments, chosen by kind (view models are scoped to the fragment). 我的
- * (MineFragment): 21 and 22 the user info view model, 23 the login view model, 26 the user store,
- * 27 the install channel.
+ * Lazy Koin lookups of fragments by [kind]: 0 FreeBloodSugar, 12-14 KSBloodPressure, 15-18
+ * KSBloodSugar, 19 KnowledgeTypeList, 20-27 Mine, 28-29 SureBloodPressure.
  */
 class BloodPressureLambda(private val owner: Any, private val kind: Int) : () -> Any {
-    override fun invoke(): Any = when (kind) {
-        21, 22 -> (owner as Fragment).getViewModel<UserInfoViewModel>()
-        23 -> (owner as Fragment).getViewModel<LoginViewModel>()
-        26 -> GlobalContext.get().get<UserDataStoreImpl>()
-        27 -> GlobalContext.get().get<ChannelHolder>()
-        else -> throw IllegalArgumentException("BloodPressureLambda kind $kind")
-    }
+    override fun invoke(): Any = koinLookup(owner, when (kind) {
+        12, 28 -> BloodPressureViewModel::class
+        15 -> BloodSugarViewModel::class
+        21, 22 -> UserInfoViewModel::class
+        23 -> LoginViewModel::class
+        14, 16, 17, 29 -> BloodPressureStatusStore::class
+        25 -> AppDataSourceAccess::class
+        0, 18, 27 -> ChannelHolder::class
+        else -> HealthStore::class
+    })
 }
