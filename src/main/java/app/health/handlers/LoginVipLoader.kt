@@ -8,7 +8,7 @@ import com.ralterix.android.repository.network.api.model.LoginResponse
 import dispatch.DispatcherProvider
 import events.EventHub
 import mainthread.MainDispatcherHolder
-import com.ralterix.android.repository.UserRepository
+import com.ralterix.android.health.veiwmodel.UserInfoViewModel
 import requests.LoginTask
 import runtime.CoroutineLauncher
 import app.health.state.VipState
@@ -26,8 +26,7 @@ class LoginVipLoader(
         val loginViewModel = activity.loginViewModel.value as LoginViewModel
         if (CoroutineLauncher.switchContext(LoginTask(loginViewModel), DispatcherProvider.io) is Success<*>) {
             (activity.userDataStore.value as UserDataStoreImpl).loadUser()
-            val repository = activity.userViewModel.value as UserRepository
-            val result = repository.fetchUserInfo()
+            val result = (activity.userViewModel.value as UserInfoViewModel).getUserInfo()
             if (result !is Success<*>) return
             val loginResponse = result.data as LoginResponse
             VipState.isVip = loginResponse.is_vip
