@@ -90,7 +90,8 @@ public final class WriteOffActivity extends BaseActivity {
   @Override
   public final void initViews() {
     CancelButtonCountUpdater updater = new CancelButtonCountUpdater(dataBinding.rootView);
-    for (int left = COUNTDOWN_SECONDS; left >= 0; left--) {
+    updater.invoke(COUNTDOWN_SECONDS);
+    for (int left = COUNTDOWN_SECONDS - 1; left >= 0; left--) {
       int count = left;
       countdownHandler.postDelayed(() -> updater.invoke(count), (COUNTDOWN_SECONDS - left) * 1000L);
     }
