@@ -140,7 +140,7 @@ public final class BloodSugarRecordActivity extends BaseActivity implements Refr
      * statuses, only records whose getValue() is in selectedStatuses pass; for example, selecting
      * [1] over values 1, 2, 1 passes two.
      */
-    public static final void showExportDialog(BloodSugarRecordActivity activity) {
+    public static final void exportFile(BloodSugarRecordActivity activity) {
         ArrayList list = new ArrayList();
         if (!activity.selectedStatuses.isEmpty()) {
             ArrayList filtered = new ArrayList();
