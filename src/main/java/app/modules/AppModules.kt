@@ -3,6 +3,7 @@ package app.modules
 import app.store.AppDataSourceAccess
 import app.store.BloodPressureStatusStore
 import app.store.HealthStore
+import app.ui.WechatApiComponent
 import com.ralterix.android.health.veiwmodel.BloodOxygenViewModel
 import com.ralterix.android.health.veiwmodel.BloodPressureSugarViewModel
 import com.ralterix.android.health.veiwmodel.BloodPressureViewModel
@@ -35,6 +36,7 @@ object AppModules {
         single<OkHttpClient> { get<HealthApi>().client }
         single { UserRepository(get(), get()) }
         single { BloodPressureSuagrStatusStoreImpl(get()) } bind BloodPressureStatusStore::class
+        single { WechatApiComponent() }
         viewModel { BloodPressureViewModel(get(), get()) }
         viewModel { BloodSugarViewModel(get(), get()) }
         viewModel { BloodOxygenViewModel(get()) }

@@ -379,7 +379,7 @@ class DecodeTask(
                 activity.startActivity(intent)
             }
             13 -> {
-                (this.interceptorEngine as com.ralterix.android.health.databinding.ActivityVipBenefitsBinding).checkBox.isChecked = true;
+                (this.interceptorEngine as com.ralterix.android.health.databinding.ActivityVipBenefitsBinding).cbAgreement.isChecked = true;
             }
             14 -> {
                 val activity = this.interceptorEngine as WriteOffActivity

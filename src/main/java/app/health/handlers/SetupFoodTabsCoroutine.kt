@@ -40,7 +40,7 @@ suspend fun FoodActivity.loadFoodTypes() {
                 tabs.getTabAt(i)?.also { tab ->
                     tab.text = foodTypes[i].name
                     tab.customView = layoutInflater.inflate(R.layout.tab_fuzzy_mode, null, false).also { view ->
-                        val textView = view.findViewById<TextView>(R.id.text).apply {
+                        val textView = view.findViewById<TextView>(R.id.text)!!.apply {
                             // A null type name shows as an empty label.
                             text = foodTypes[i].name ?: ""
                         }

@@ -62,7 +62,7 @@ suspend fun CoroutineScope.foodHomeTabsLoader(
                     null,
                     false,
                 )
-                val tvTitle = customView.findViewById<TextView>(R.id.tvTitle)
+                val tvTitle = customView.findViewById<TextView>(R.id.tvTitle)!!
                 tvTitle.text = tabTitle
                 // The styling reflects only the tab selected when this loop runs.
                 if (fragment.mDataBinding.tabLayout.selectedTabPosition == i) {

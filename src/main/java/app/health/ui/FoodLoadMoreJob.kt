@@ -4,6 +4,7 @@ import app.health.query.foodListQuery
 import com.ralterix.android.repository.ResultWrapper.Success
 import com.ralterix.android.health.ui.fragment.FoodFragment
 import com.ralterix.android.health.veiwmodel.FoodViewModel
+import com.ralterix.android.repository.network.api.model.FoodListBean
 import com.ralterix.android.repository.network.api.model.FoodListResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -36,17 +37,17 @@ suspend fun CoroutineScope.foodLoadMoreJob(
             if (fragment.page == 1) {
                 fragment.adapter.setItems(records)
             } else {
-                fragment.adapter.appendItems(records)
+                fragment.adapter.addData(records)
             }
             fragment.page++
         }
         else -> {
             fragment.setLoadState("loadMoreFail")
-            val emptyList = mutableListOf<Any>()
+            val emptyList = mutableListOf<FoodListBean>()
             if (fragment.page == 1) {
                 fragment.adapter.setItems(emptyList)
             } else {
-                fragment.adapter.appendItems(emptyList)
+                fragment.adapter.addData(emptyList)
             }
         }
     }

@@ -15,7 +15,7 @@ import com.ralterix.android.health.views.SimpleWebView;
 import com.ralterix.android.repository.network.api.model.DiscoverBean;
 import com.qmuiteam.qmui.widget.webview.QMUIWebViewContainer;
 
-import callbacks.CallbackDispatcher;
+import app.callbacks.CallbackDispatcher;
 
 import runtime.CoroutineLauncher;
 import runtime.Intrinsics;

@@ -129,7 +129,7 @@ public final class DiscoverListActivity extends BaseActivity implements RefreshL
     }
 
     public final void fetchDiscovers() {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope((UserInfoViewModel) viewModel$delegate.getValue()), null, 0, new FetchDiscoversBlock(this, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope((UserInfoViewModel) viewModel$delegate.getValue()), null, 0, new FetchDiscoversBlock(this), 3);
     }
 
     @Override

@@ -236,13 +236,13 @@ public final class VipBenefitsActivity extends BaseActivity {
     SpannedString spannedString = getViewModel().getAgreementText(this);
     binding1.cbAgreement.setText(spannedString);
     // Launched in the lifecycle scope, so loading stops when this activity is destroyed.
-    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new PayTextLoader(this, null), 3);
+    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new PayTextLoader(this), 3);
   }
   
   @Override
   public final void initViews() {
     // Runs in the view model's scope, not the lifecycle scope, so it is cancelled when the view
     // model is cleared rather than when this activity is destroyed.
-    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(getViewModel()), null, 0, new VipProductLoader(this, null), 3);
+    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(getViewModel()), null, 0, new VipProductLoader(this), 3);
   }
 }

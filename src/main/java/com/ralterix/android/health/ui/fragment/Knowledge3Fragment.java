@@ -49,6 +49,8 @@ import lists.IndexOverflowKt;
 public final class Knowledge3Fragment extends BaseFragment {
     public FragmentKnowlegde3Binding binding ;
     public static final int DEFAULT_VALUE = 0;
+    /** Read by the knowledge click listeners where the Kotlin companion stood; holds nothing. */
+    public static final int Companion = 0;
 
     @Override
     public final void initAdapter() {

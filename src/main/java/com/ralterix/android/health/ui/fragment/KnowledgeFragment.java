@@ -24,6 +24,8 @@ import f0.f;
 public final class KnowledgeFragment extends BaseFragment {
 
     public static final int $stable = 0;
+    /** Read by the knowledge click listeners where the Kotlin companion stood; holds nothing. */
+    public static final int Companion = 0;
 
     public FragmentKnowlegdeBinding mDataBinding;
 

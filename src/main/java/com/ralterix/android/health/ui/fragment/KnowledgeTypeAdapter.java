@@ -17,7 +17,7 @@ import java.util.List;
  * Binds a KnowledgeItem to a row. The summary, selection icon and selection marker are fetched
  * with getViewOrNull, so item layouts without them still bind.
  */
-public final class KnowledgeTypeAdapter extends BaseQuickAdapter<KnowledgeItem, BaseViewHolder> {
+public class KnowledgeTypeAdapter extends BaseQuickAdapter<KnowledgeItem, BaseViewHolder> {
     @Override
     public final void convert(BaseViewHolder helper, KnowledgeItem item) {
         f.u(helper, "holder");
