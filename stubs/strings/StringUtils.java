@@ -1,25 +1,22 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics.stringPlus and kotlin.text.StringsKt under the name
-// strings.StringUtils (kotlin-stdlib); each hands on to the served kotlin-stdlib.
+// Stand-in for kotlin.text.StringsKt under the R8-merged name strings.StringUtils (kotlin-stdlib):
+// contains and split of a char sequence, handed on to StringsKt, and string concatenation.
 package strings;
 
 import java.util.List;
-
-import kotlin.text.StringsKt;
 
 public final class StringUtils {
     private StringUtils() {
     }
 
-    /** Kotlin's String? + String: a null first part reads "null". */
-    public static String concat(String first, String second) {
+    public static boolean contains(CharSequence text, CharSequence other) {
+        return kotlin.text.StringsKt.contains(text, other, false);
+    }
+
+    public static String concat(String first, Object second) {
         return first + second;
     }
 
-    public static boolean contains(CharSequence text, CharSequence other) {
-        return StringsKt.contains(text, other, false);
-    }
-
     public static List<String> split(CharSequence text, String[] delimiters) {
-        return StringsKt.split(text, delimiters, false, 0);
+        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
     }
 }

@@ -4,6 +4,8 @@ import app.store.AppDataSourceAccess
 import app.store.BloodPressureStatusStore
 import app.store.HealthStore
 import app.ui.WechatApiComponent
+import channel.ChannelHolder
+import com.ralterix.android.channel.vasdolly.VasdollyChannelProvider
 import com.ralterix.android.health.veiwmodel.BloodOxygenViewModel
 import com.ralterix.android.health.veiwmodel.BloodPressureSugarViewModel
 import com.ralterix.android.health.veiwmodel.BloodPressureViewModel
@@ -12,6 +14,7 @@ import com.ralterix.android.health.veiwmodel.FoodViewModel
 import com.ralterix.android.health.veiwmodel.KnowledgeViewModel
 import com.ralterix.android.health.veiwmodel.LoginViewModel
 import com.ralterix.android.health.veiwmodel.MedicineViewModel
+import com.ralterix.android.health.veiwmodel.TraveMemoViewModel
 import com.ralterix.android.health.veiwmodel.UserInfoViewModel
 import com.ralterix.android.health.veiwmodel.VipBenefitsViewModel
 import com.ralterix.android.repository.UserRepository
@@ -36,6 +39,7 @@ object AppModules {
         single<OkHttpClient> { get<HealthApi>().client }
         single { UserRepository(get(), get()) }
         single { BloodPressureSuagrStatusStoreImpl(get()) } bind BloodPressureStatusStore::class
+        single<ChannelHolder> { VasdollyChannelProvider() }
         single { WechatApiComponent() }
         viewModel { BloodPressureViewModel(get(), get()) }
         viewModel { BloodSugarViewModel(get(), get()) }
@@ -47,5 +51,6 @@ object AppModules {
         viewModel { VipBenefitsViewModel(get(), getProperty("host")) }
         viewModel { FoodViewModel(get()) }
         viewModel { KnowledgeViewModel() }
+        viewModel { TraveMemoViewModel() }
     }
 }

@@ -1,21 +1,24 @@
 package app.health.ui
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelStoreOwner
+import com.ralterix.android.health.veiwmodel.BloodPressureViewModel
+import com.ralterix.android.health.veiwmodel.BloodSugarViewModel
 import com.ralterix.android.health.veiwmodel.KnowledgeViewModel
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import com.ralterix.android.health.veiwmodel.LoginViewModel
 
 /**
- * A fragment's lazy view model from Koin, kept by the store that [ownerProducer] gives; [kind]
- * picks the type: 5 KnowledgeViewModel (the knowledge category list).
+ * A fragment's view model kept by the owner that [ownerProducer] gives (the fragment, or its
+ * activity): 0, 2 pressure (CalendarBP, HomePhoneFree), 1, 3 sugar, 5 knowledge, 6 login.
  */
 class ViewModelInitializer(
     private val fragment: Fragment,
     private val ownerProducer: () -> Any,
     private val kind: Int,
 ) : () -> Any {
-    override fun invoke(): Any = when (kind) {
-        5 -> fragment.getViewModel<KnowledgeViewModel>(ownerProducer = { ownerProducer() as ViewModelStoreOwner })
-        else -> throw IllegalArgumentException("ViewModelInitializer kind $kind")
-    }
+    override fun invoke(): Any = koinLookup(ownerProducer(), when (kind) {
+        0, 2 -> BloodPressureViewModel::class
+        1, 3 -> BloodSugarViewModel::class
+        5 -> KnowledgeViewModel::class
+        else -> LoginViewModel::class
+    })
 }

@@ -1,5 +1,6 @@
 package com.google.android.exoplayer2.analytics
 
+import android.app.Dialog
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.health.model.KnowledgeItem
@@ -8,17 +9,19 @@ import launcher.ActivityLauncher
 import r1.ItemClickListener
 
 /**
- * App item clicks that R8 parked under an ExoPlayer name; [kind] picks the list: 3 the topics of
- * Knowledge2Fragment, 4 those of KnowledgeTypeListFragment. A tapped topic opens its text.
+ * App callbacks that R8 placed in this package, chosen by kind. 2: the calendar permission request
+ * of the medicine list has finished, so its explanation dialog (owner) closes. 3 and 4: a tap on a
+ * topic of Knowledge2Fragment or KnowledgeTypeListFragment (owner the list's adapter, extra the
+ * fragment) opens the topic's text.
  */
-class c(private val kind: Int, private val adapter: Any, private val fragment: Any) : ItemClickListener {
+class c(private val kind: Int, private val owner: Any?, private val extra: Any?) :
+    (Boolean, List<String>, List<String>) -> Unit, ItemClickListener {
+    override fun invoke(allGranted: Boolean, granted: List<String>, denied: List<String>) {
+        (owner as Dialog).dismiss()
+    }
+
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        when (kind) {
-            3, 4 -> {
-                val item = (this.adapter as BaseQuickAdapter<*, *>).data[position] as KnowledgeItem
-                ActivityLauncher.startKnowledgeDetail((fragment as Fragment).requireContext(), item.id, item.assetPath, item.title)
-            }
-            else -> throw IllegalArgumentException("c kind $kind")
-        }
+        val item = (owner as BaseQuickAdapter<*, *>).data[position] as KnowledgeItem
+        ActivityLauncher.startKnowledgeDetail((extra as Fragment).requireContext(), item.id, item.assetPath, item.title)
     }
 }
