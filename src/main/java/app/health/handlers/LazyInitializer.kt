@@ -4,6 +4,7 @@ import app.health.ui.koinLookup
 import app.store.AppDataSourceAccess
 import app.store.BloodPressureStatusStore
 import app.store.HealthStore
+import app.ui.WechatApiComponent
 import channel.ChannelHolder
 import com.ralterix.android.health.veiwmodel.BloodOxygenViewModel
 import com.ralterix.android.health.veiwmodel.BloodPressureViewModel
@@ -17,7 +18,8 @@ import com.ralterix.android.health.veiwmodel.VipBenefitsViewModel
 /**
  * Lazy Koin lookups of the activities, fragments and dialogs that name this class, by [kind]:
  * 0 CalendarBS, 2-3 ContactService/DiscoverList, 8-9 medicine, 10-13 Mine/Setting, 14 memo add,
- * 15-16 VipBenefits, 17-19 WriteOff, 21-23 BloodOxygen, 24-29 BloodPressure.
+ * 15-16 VipBenefits (its view model, the WeChat component it pays through), 17-19 WriteOff,
+ * 21-23 BloodOxygen, 24-29 BloodPressure.
  */
 class LazyInitializer(private val owner: Any, private val kind: Int) : () -> Any {
     override fun invoke(): Any = koinLookup(owner, when (kind) {
@@ -27,6 +29,7 @@ class LazyInitializer(private val owner: Any, private val kind: Int) : () -> Any
         13, 19 -> LoginViewModel::class
         14 -> TraveMemoViewModel::class
         15 -> VipBenefitsViewModel::class
+        16 -> WechatApiComponent::class
         21 -> BloodOxygenViewModel::class
         24 -> BloodPressureViewModel::class
         1, 23, 25, 27 -> BloodPressureStatusStore::class
