@@ -44,11 +44,11 @@ public final class BloodSugarStatusUpdate extends ContinuationImpl implements Su
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
-        TextView statusView = fragmentWhxmBloodSugarBinding.tvBloodSugarStatus;
+        TextView statusView = fragmentWhxmBloodSugarBinding.tvStatusName;
         statusView.setText("\u672a\u77e5");
-        TextView tipView = fragmentWhxmBloodSugarBinding.tvBloodSugarTip;
+        TextView tipView = fragmentWhxmBloodSugarBinding.tvTip;
         tipView.setText("\u4eca\u5929\u8fd8\u672a\u8bb0\u5f55\u8840\u7cd6\u72b6\u6001");
-        TextView valueView = fragmentWhxmBloodSugarBinding.tvBloodSugarValue;
+        TextView valueView = fragmentWhxmBloodSugarBinding.tvMmolNum;
         valueView.setText("--");
         // All three level indicators get the same call, so none of them stays marked from an
         // earlier reading.
@@ -61,15 +61,15 @@ public final class BloodSugarStatusUpdate extends ContinuationImpl implements Su
         ImageView level3View = fragmentWhxmBloodSugarBinding.mustBloodSugarLevel3Any;
         Intrinsics.checkNotNullExpressionValue(level3View, "mustBloodSugarLevel3Any");
         com.bumptech.glide.e.B(level3View);
-        // Level 2 is passed for every color. Background, status and value share levelColor, while
-        // the tip and unit share levelTextColor. Change all the calls together or the card mixes
+        // Level 2 is passed for every color. Background, status and value share getStatusColor, while
+        // the tip and unit share getStatusSecondaryColor. Change all the calls together or the card mixes
         // levels.
-        int statusColor = WhxmBloodSugarFragment.levelColor(whxmBloodSugarFragment, 2);
-        fragmentWhxmBloodSugarBinding.statusBackground.setBackgroundColor(statusColor);
-        statusView.setTextColor(WhxmBloodSugarFragment.levelColor(whxmBloodSugarFragment, 2));
-        tipView.setTextColor(WhxmBloodSugarFragment.levelTextColor(whxmBloodSugarFragment, 2));
-        valueView.setTextColor(WhxmBloodSugarFragment.levelColor(whxmBloodSugarFragment, 2));
-        fragmentWhxmBloodSugarBinding.tvBloodSugarUnit.setTextColor(WhxmBloodSugarFragment.levelTextColor(whxmBloodSugarFragment, 2));
+        int statusColor = WhxmBloodSugarFragment.getStatusColor(whxmBloodSugarFragment, 2);
+        fragmentWhxmBloodSugarBinding.statusIndicator.setBackgroundColor(statusColor);
+        statusView.setTextColor(WhxmBloodSugarFragment.getStatusColor(whxmBloodSugarFragment, 2));
+        tipView.setTextColor(WhxmBloodSugarFragment.getStatusSecondaryColor(whxmBloodSugarFragment, 2));
+        valueView.setTextColor(WhxmBloodSugarFragment.getStatusColor(whxmBloodSugarFragment, 2));
+        fragmentWhxmBloodSugarBinding.tvMmolLabel.setTextColor(WhxmBloodSugarFragment.getStatusSecondaryColor(whxmBloodSugarFragment, 2));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.ralterix.android.health.ui.fragment.HomeFragment
 import com.ralterix.android.repository.datastore.BloodPressureSuagrStatusStoreImpl
 
 /**
- * The cast throws ClassCastException if sugarDataStore is any other store type.
+ * The cast throws ClassCastException if sugarLazy holds any other store type.
  */
-private suspend fun loadHomeBsStatus(fragment: HomeFragment) =
-    (fragment.sugarDataStore as  BloodPressureSuagrStatusStoreImpl).getBloodSugarStatus()
+suspend fun HomeFragment.loadBloodSugarStatus() =
+    (sugarLazy.value as  BloodPressureSuagrStatusStoreImpl).getBloodSugarStatus()

@@ -3,6 +3,7 @@ package app.health.ui
 import android.widget.TextView
 import com.ralterix.android.health.R
 import com.ralterix.android.health.ui.fragment.SureBloodPressureFragment
+import com.ralterix.android.health.veiwmodel.BloodPressureViewModel
 import com.ralterix.android.repository.ResultWrapper
 import com.ralterix.android.repository.network.api.model.BloodPressureResponse
 
@@ -10,16 +11,16 @@ import com.ralterix.android.repository.network.api.model.BloodPressureResponse
  * Shows only the first returned record. An empty list resets every field to its no-record text,
  * and a failed fetch changes nothing.
  */
-private suspend fun loadSureBpRecord(
-    fragment: SureBloodPressureFragment,
-    params: HashMap<String, String>
-) {
-    val result = fragment.viewModel.fetchBloodPressureRecord(params)
+class SureBpRecordLoader(
+    private val fragment: SureBloodPressureFragment,
+    private val params: HashMap<String, String>
+) : suspend () -> Unit { override suspend fun invoke() {
+    val result = (fragment.viewModel.value as BloodPressureViewModel).fetchBloodPressureRecord(params)
     if (result is ResultWrapper.Success) {
         val response: BloodPressureResponse = result.data
         val bloodPressure = response.list.firstOrNull()
         val placeholder = "未添加记录"
-        val binding = fragment.mDataBinding
+        val binding = fragment.binding
 
         if (bloodPressure == null) {
             binding.sbpValue.text = "暂无"
@@ -48,4 +49,4 @@ private suspend fun loadSureBpRecord(
             binding.bpStatusText.text = statusText
         }
     }
-}
+} }

@@ -3,6 +3,7 @@ package app.health.ui
 import android.widget.TextView
 import com.ralterix.android.health.R
 import com.ralterix.android.health.ui.fragment.SureBloodPressureFragment
+import com.ralterix.android.health.veiwmodel.BloodPressureViewModel
 import com.ralterix.android.repository.ResultWrapper
 import com.ralterix.android.repository.network.api.model.BloodSugarResponse
 
@@ -10,16 +11,16 @@ import com.ralterix.android.repository.network.api.model.BloodSugarResponse
  * Shows only the first record's mmol value, time and status. An empty list resets the fields, and
  * a failed fetch changes nothing.
  */
-private suspend fun loadSureBsRecord(
-    fragment: SureBloodPressureFragment,
-    params: HashMap<String, String>
-) {
-    val result = fragment.viewModel.fetchBloodSugarRecord(params)
+class SureBsRecordLoader(
+    private val fragment: SureBloodPressureFragment,
+    private val params: HashMap<String, String>
+) : suspend () -> Unit { override suspend fun invoke() {
+    val result = (fragment.viewModel.value as BloodPressureViewModel).fetchBloodSugarRecord(params)
     if (result is ResultWrapper.Success) {
         val response: BloodSugarResponse = result.data
         val bloodSugar = response.list.firstOrNull()
         val placeholder = "未添加记录"
-        val binding = fragment.mDataBinding
+        val binding = fragment.binding
 
         if (bloodSugar == null) {
             binding.bsValue.text = "暂无"
@@ -40,4 +41,4 @@ private suspend fun loadSureBsRecord(
             }
         }
     }
-}
+} }

@@ -6,18 +6,17 @@ import app.ui.DateUtils
 import com.ralterix.android.health.ui.fragment.WhctBloodSugarFragment
 import com.ralterix.android.health.veiwmodel.BloodPressureSugarViewModel
 import com.ralterix.android.repository.network.api.model.BloodPressureSugarDataResponse
-import kotlinx.coroutines.CoroutineScope
 import java.math.BigDecimal
 import java.math.RoundingMode
 
-suspend fun CoroutineScope.whctBloodSugarSummaryLoader(
-    fragment: WhctBloodSugarFragment,
-) {
-    val vm = fragment.bloodPressureSugarViewModel as BloodPressureSugarViewModel
+class WhctBloodSugarSummaryLoader(
+    private val fragment: WhctBloodSugarFragment,
+) : suspend () -> Unit { override suspend fun invoke() {
+    val vm = fragment.bloodPressureSugarViewModel.value as BloodPressureSugarViewModel
     val result = vm.loadSummary()
     if (result is Success) {
         val data = result.data as BloodPressureSugarDataResponse
-        fragment.mDataBinding.tvMmolNum.text = data.mmol_num?.let {
+        fragment.binding.tvMmolNum.text = data.mmol_num?.let {
             if (DateUtils.isNumeric(it)) {
                 // Truncates to one decimal. For example, "5.68" shows 5.6 and "5" shows 5.0. Null
                 // or non-numeric values show "-".
@@ -31,4 +30,4 @@ suspend fun CoroutineScope.whctBloodSugarSummaryLoader(
         } ?: "-"
     } else if (result is Failure) {
     }
-}
+} }

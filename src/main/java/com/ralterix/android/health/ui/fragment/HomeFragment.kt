@@ -39,11 +39,11 @@ import com.ralterix.android.health.veiwmodel.BloodPressureViewModel
 import com.ralterix.android.health.veiwmodel.BloodSugarViewModel
 
 import util.DisplayUtils
-import util.PermissionUtils
+import helpers.PermissionHelper as PermissionUtils
 
 import ads.AdLoader
 
-import callback.FragmentCallback
+import app.tasks.DecodeTask
 
 import permission.requestPerm
 
@@ -108,7 +108,7 @@ class HomeFragment : BaseFragment(), SensorEventListener {
         return mDataBinding.root
     }
 
-    override fun initView() {
+    override fun initViews() {
         // 设置ConstraintLayout布局的marginTop
         val constraintLayout = mDataBinding.clHomeHeader
         val layoutParams = constraintLayout.layoutParams as ConstraintLayout.LayoutParams
@@ -175,17 +175,17 @@ class HomeFragment : BaseFragment(), SensorEventListener {
      */
     override fun initListeners() {
         (bloodPressureSugarViewModel.value as BloodPressureSugarViewModel).viewModelScope
-            .launch(block = BloodPressureSugarRefreshTask(this, null))
+            .launch(block = BloodPressureSugarRefreshTask(this))
         loadBloodPressureData()
         loadBloodSugarData()
     }
 
-    override fun showFeedAd() {
+    override fun onRefresh() {
         mDataBinding.flHomeFeedad.visibility = View.VISIBLE
         AdLoader.loadFeedAd(requireActivity(), mDataBinding.flHomeFeedad)
     }
 
-    override fun useEventBus(): Boolean = true
+    override fun usesEventBus(): Boolean = true
 
     override fun initAdapter() {
         val binding = mDataBinding
@@ -293,7 +293,7 @@ class HomeFragment : BaseFragment(), SensorEventListener {
                 }
             val (startDate, endDate) = DateUtils.getDateRange(days)
             (bloodPressureViewModel.value as BloodPressureViewModel).viewModelScope
-                .launch(block = BloodPressureDataLoader(this, startDate, endDate, null))
+                .launch(block = BloodPressureDataLoader(this, startDate, endDate))
         }
     }
 
@@ -309,7 +309,7 @@ class HomeFragment : BaseFragment(), SensorEventListener {
                 }
             val (startDate, endDate) = DateUtils.getDateRange(days)
             (bloodSugarViewModel.value as BloodSugarViewModel).viewModelScope
-                .launch(block = BloodSugarDataLoader(this, startDate, endDate, null))
+                .launch(block = BloodSugarDataLoader(this, startDate, endDate))
         }
     }
 
@@ -346,7 +346,7 @@ class HomeFragment : BaseFragment(), SensorEventListener {
                 "健身运动信息权限说明",
                 "获取权限是用于获取步数信息",
                 "健身运动信息权限已被拒绝，如需使用获取步数信息功能请去开启该权限",
-                FragmentCallback(this, 18),
+                { DecodeTask(this, 18).invoke() },
             )
         } else {
             registerSensor()
@@ -364,7 +364,7 @@ class HomeFragment : BaseFragment(), SensorEventListener {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshBloodPressureSugarEvent(event: BloodPressureSugarEvent) {
         (bloodPressureSugarViewModel.value as BloodPressureSugarViewModel).viewModelScope
-            .launch(block = BloodPressureSugarRefreshTask(this, null))
+            .launch(block = BloodPressureSugarRefreshTask(this))
         loadBloodPressureData()
         loadBloodSugarData()
     }

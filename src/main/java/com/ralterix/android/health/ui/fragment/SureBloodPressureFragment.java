@@ -102,7 +102,7 @@ public final class SureBloodPressureFragment extends BaseFragment {
       CoroutineLauncher.launch(ViewModelKt.getViewModelScope((BloodPressureViewModel) this.viewModel.getValue()),
               null,
               0,
-              new SureBpRecordLoader(this, map, null),
+              new SureBpRecordLoader(this, map),
               3);
    }
 
@@ -117,7 +117,7 @@ public final class SureBloodPressureFragment extends BaseFragment {
       CoroutineLauncher.launch(ViewModelKt.getViewModelScope((BloodPressureViewModel) this.viewModel.getValue()),
               null,
               0,
-              new SureBsRecordLoader(this, map, null),
+              new SureBsRecordLoader(this, map),
               3);
    }
 

@@ -200,10 +200,10 @@ public final class WhctBloodPressureFragment extends BaseFragment {
      * of each other.
      */
     public final void loadData4() {
-        f0.d_2.v(ViewModelKt.getViewModelScope((BloodPressureSugarViewModel) this.bloodPressureSugarViewModel.getValue()), null, 0, new BloodPressureSugarDataLoader(this, null), 3);
+        f0.d_2.v(ViewModelKt.getViewModelScope((BloodPressureSugarViewModel) this.bloodPressureSugarViewModel.getValue()), null, 0, new BloodPressureSugarDataLoader(this), 3);
         // Covers the 7-day span. Its two parts are passed to the loader as strings, in the order
         // a, then b.
         r4.f dateRange = DateUtils.getDateRange(7L);
-        f0.d_2.v(ViewModelKt.getViewModelScope((BloodPressureViewModel) this.bloodPressureViewModel.getValue()), null, 0, new BloodPressureDataLoader(this, (String) dateRange.a, (String) dateRange.b, null), 3);
+        f0.d_2.v(ViewModelKt.getViewModelScope((BloodPressureViewModel) this.bloodPressureViewModel.getValue()), null, 0, new BloodPressureDataLoader(this, (String) dateRange.a, (String) dateRange.b), 3);
     }
 }

@@ -191,9 +191,9 @@ public final class WhctBloodSugarFragment extends BaseFragment {
 
     public final void loadData5() {
         // The summary loader and the range loader each get their own view model's scope.
-        f0.d_2.v(ViewModelKt.getViewModelScope((BloodPressureSugarViewModel) this.bloodPressureSugarViewModel.getValue()), null, 0, new WhctBloodSugarSummaryLoader(this, null), 3);
+        f0.d_2.v(ViewModelKt.getViewModelScope((BloodPressureSugarViewModel) this.bloodPressureSugarViewModel.getValue()), null, 0, new WhctBloodSugarSummaryLoader(this), 3);
         // Covers a 7-day span. Its parts a and b are passed, in that order, as strings.
         r4.f dateRange = DateUtils.getDateRange(7L);
-        f0.d_2.v(ViewModelKt.getViewModelScope((BloodSugarViewModel) this.bloodSugarViewModel.getValue()), null, 0, new BloodSugarInfoLoader(this, (String) dateRange.a, (String) dateRange.b, null), 3);
+        f0.d_2.v(ViewModelKt.getViewModelScope((BloodSugarViewModel) this.bloodSugarViewModel.getValue()), null, 0, new BloodSugarInfoLoader(this, (String) dateRange.a, (String) dateRange.b), 3);
     }
 }

@@ -65,13 +65,13 @@ public final class WhxmBloodPressureFragment extends BaseFragment {
     public final LazyHolder secondaryViewModel = KotlinRuntime.lazy(LazyMode.SYNCHRONIZED, new ViewModelLookup(this, 9));
 
     // ── View binding ────────────────────────────────────────────────────────────
-    public FragmentWhxmBloodPressureBinding binding;
+    public FragmentWhxmBloodPressureBinding mDataBinding;
 
     // ── Constants ───────────────────────────────────────────────────────────────
     public static final int DEFAULT_INDEX = 0;
 
     // Text colour for a blood pressure level index.
-    public static final int levelColor(WhxmBloodPressureFragment fragment, int level) {
+    public static final int getStatusColor(WhxmBloodPressureFragment fragment, int level) {
         // Level indices 0 to 4 each get their own colour. Any other value, including negatives and
         // levels above 4, falls to the default.
         switch (level) {
@@ -91,8 +91,8 @@ public final class WhxmBloodPressureFragment extends BaseFragment {
     }
 
     // The level colours at 80% opacity.
-    public static final int translucentLevelColor(WhxmBloodPressureFragment fragment, int level) {
-        // Keep the index mapping in step with levelColor. The CC prefix is an alpha of 204/255,
+    public static final int getStatusSecondaryColor(WhxmBloodPressureFragment fragment, int level) {
+        // Keep the index mapping in step with getStatusColor. The CC prefix is an alpha of 204/255,
         // about 80%, so "#CCF8BB6B" is level 0's "#F8BB6B" at that opacity.
         switch (level) {
             case 0:
@@ -114,7 +114,7 @@ public final class WhxmBloodPressureFragment extends BaseFragment {
     public final void initViews() {
         // Only onCreateView sets binding, so this must run after the view is created. With a null
         // binding the branch below throws and never returns.
-        FragmentWhxmBloodPressureBinding binding = this.binding;
+        FragmentWhxmBloodPressureBinding binding = this.mDataBinding;
         if (binding == null) {
             KotlinRuntime.throwUninitializedProperty("mDataBinding");
             // Ends the branch either way, so execution never continues with a null binding.
@@ -135,7 +135,7 @@ public final class WhxmBloodPressureFragment extends BaseFragment {
         // loadData must only run while attached.
         FragmentActivity requireActivity = requireActivity();
         KotlinRuntime.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-        FragmentWhxmBloodPressureBinding binding = this.binding;
+        FragmentWhxmBloodPressureBinding binding = this.mDataBinding;
         if (binding == null) {
             KotlinRuntime.throwUninitializedProperty("mDataBinding");
             throw null;
@@ -231,7 +231,7 @@ public final class WhxmBloodPressureFragment extends BaseFragment {
                                                                                 // Assigned only after every required child was
                                                                                 // found. The argument order must match the binding
                                                                                 // constructor's field order.
-                                                                                this.binding = new FragmentWhxmBloodPressureBinding(nestedScrollView, frameLayout, shapeFrameLayout, findChildViewById, textView, textView2, textView3, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, textView4, textView5, textView6, textView7, shapeFrameLayout2, textView8);
+                                                                                this.mDataBinding = new FragmentWhxmBloodPressureBinding(nestedScrollView, frameLayout, shapeFrameLayout, findChildViewById, textView, textView2, textView3, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, textView4, textView5, textView6, textView7, shapeFrameLayout2, textView8);
                                                                                 KotlinRuntime.checkNotNullExpressionValue(nestedScrollView, "getRoot(...)");
                                                                                 return nestedScrollView;
                                                                             }
@@ -269,7 +269,7 @@ public final class WhxmBloodPressureFragment extends BaseFragment {
 
     @Override
     public final void initAdapter() {
-        FragmentWhxmBloodPressureBinding binding = this.binding;
+        FragmentWhxmBloodPressureBinding binding = this.mDataBinding;
         if (binding == null) {
             KotlinRuntime.throwUninitializedProperty("mDataBinding");
             throw null;
@@ -298,6 +298,6 @@ public final class WhxmBloodPressureFragment extends BaseFragment {
         // The first read creates the view model through the lazy holder; later reads return the
         // same instance.
         BloodPressureViewModel bloodPressureViewModel = (BloodPressureViewModel) this.viewModel.getValue();
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(bloodPressureViewModel), null, 0, new BloodPressureDataCollector(this, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(bloodPressureViewModel), null, 0, new BloodPressureDataCollector(this), 3);
     }
 }

@@ -64,13 +64,13 @@ public final class WhxmBloodSugarFragment extends BaseFragment {
     public final LazyHolder secondaryViewModel = KotlinRuntime.lazy(LazyMode.SYNCHRONIZED, new ViewModelLookup(this, 11));
 
     // ── View binding ────────────────────────────────────────────────────────────
-    public FragmentWhxmBloodSugarBinding binding;
+    public FragmentWhxmBloodSugarBinding mDataBinding;
 
     // ── Constants ───────────────────────────────────────────────────────────────
     public static final int DEFAULT_INDEX = 0;
 
     // Text colour for a blood sugar level index; 0 and 1 share a colour.
-    public static final int levelColor(WhxmBloodSugarFragment fragment, int level) {
+    public static final int getStatusColor(WhxmBloodSugarFragment fragment, int level) {
         // Indices 0 and 1 both get the first colour and 2 gets its own. Every other value,
         // including negatives, gets the default.
         switch (level) {
@@ -85,8 +85,8 @@ public final class WhxmBloodSugarFragment extends BaseFragment {
     }
 
     // The level colours at 80% opacity.
-    public static final int translucentLevelColor(WhxmBloodSugarFragment fragment, int level) {
-        // Keep this in step with levelColor. The CC prefix is an alpha of 204/255, about 80%.
+    public static final int getStatusSecondaryColor(WhxmBloodSugarFragment fragment, int level) {
+        // Keep this in step with getStatusColor. The CC prefix is an alpha of 204/255, about 80%.
         switch (level) {
             case 0:
             case 1:
@@ -102,7 +102,7 @@ public final class WhxmBloodSugarFragment extends BaseFragment {
     public final void initViews() {
         // Only onCreateView sets binding, so this must run after the view exists; otherwise the
         // branch throws.
-        FragmentWhxmBloodSugarBinding binding = this.binding;
+        FragmentWhxmBloodSugarBinding binding = this.mDataBinding;
         if (binding == null) {
             KotlinRuntime.throwUninitializedProperty("mDataBinding");
             throw null;
@@ -118,7 +118,7 @@ public final class WhxmBloodSugarFragment extends BaseFragment {
         // requireActivity throws IllegalStateException when the fragment is not attached.
         FragmentActivity requireActivity = requireActivity();
         KotlinRuntime.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-        FragmentWhxmBloodSugarBinding binding = this.binding;
+        FragmentWhxmBloodSugarBinding binding = this.mDataBinding;
         if (binding == null) {
             KotlinRuntime.throwUninitializedProperty("mDataBinding");
             throw null;
@@ -190,7 +190,7 @@ public final class WhxmBloodSugarFragment extends BaseFragment {
                                                         // Assigned only once every required child was found.
                                                         // The argument order must match the binding
                                                         // constructor.
-                                                        this.binding = new FragmentWhxmBloodSugarBinding(nestedScrollView, frameLayout, shapeFrameLayout, findChildViewById, textView, imageView, imageView2, imageView3, textView2, textView3, textView4, textView5, textView6);
+                                                        this.mDataBinding = new FragmentWhxmBloodSugarBinding(nestedScrollView, frameLayout, shapeFrameLayout, findChildViewById, textView, imageView, imageView2, imageView3, textView2, textView3, textView4, textView5, textView6);
                                                         KotlinRuntime.checkNotNullExpressionValue(nestedScrollView, "getRoot(...)");
                                                         return nestedScrollView;
                                                     }
@@ -220,7 +220,7 @@ public final class WhxmBloodSugarFragment extends BaseFragment {
 
     @Override
     public final void initAdapter() {
-        FragmentWhxmBloodSugarBinding binding = this.binding;
+        FragmentWhxmBloodSugarBinding binding = this.mDataBinding;
         if (binding == null) {
             KotlinRuntime.throwUninitializedProperty("mDataBinding");
             throw null;
@@ -244,6 +244,6 @@ public final class WhxmBloodSugarFragment extends BaseFragment {
         CoroutineLauncher.launch(lifecycleScope, DispatcherSource.context, 0, new BloodSugarStatusUpdate(this, null), 2);
 
         BloodSugarViewModel bloodSugarViewModel = (BloodSugarViewModel) this.viewModel.getValue();
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(bloodSugarViewModel), null, 0, new BloodSugarDataCollector(this, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(bloodSugarViewModel), null, 0, new BloodSugarDataCollector(this), 3);
     }
 }

@@ -38,7 +38,7 @@ import ads.AdLoader;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import listeners.BindingClickAction;
+import app.callbacks.CallbackDispatcher;
 
 import app.ui.DateUtils;
 
@@ -333,7 +333,7 @@ public final class NewBloodPressureFragment extends BaseFragment {
         // VIP 入口
         com.bumptech.glide.e.F(mDataBinding.mustVipAny, new NewBloodPressureClickAction(this, 5));
         // 关闭 VIP 入口
-        com.bumptech.glide.e.F(mDataBinding.mustVipCloseAny, new BindingClickAction(mDataBinding, 29));
+        com.bumptech.glide.e.F(mDataBinding.mustVipCloseAny, new CallbackDispatcher(mDataBinding, 29));
     }
 
     @Override
@@ -376,7 +376,7 @@ public final class NewBloodPressureFragment extends BaseFragment {
         // cleared. bloodPressureViewModel must yield a BloodPressureViewModel, or this cast
         // throws.
         f0.d_2.v(ViewModelKt.getViewModelScope((BloodPressureViewModel) bloodPressureViewModel.getValue()), null, 0,
-                new LoadBloodPressureDataAction(this, yearMonth, null), 3);
+                new LoadBloodPressureDataAction(this, yearMonth), 3);
         // The month request and the range request are issued separately. Changing only the range
         // tab reruns just loadBpRecords.
         loadBpRecords();
@@ -391,7 +391,7 @@ public final class NewBloodPressureFragment extends BaseFragment {
         String startTime = (String) dateRange.a;
         String endTime = (String) dateRange.b;
         f0.d_2.v(ViewModelKt.getViewModelScope((BloodPressureViewModel) bloodPressureViewModel.getValue()), null, 0,
-                new LoadBloodPressureRangeAction(this, startTime, endTime, null), 3);
+                new LoadBloodPressureRangeAction(this, startTime, endTime), 3);
     }
 
 
@@ -401,7 +401,7 @@ public final class NewBloodPressureFragment extends BaseFragment {
         String yearMonth = DateUtils.formatYearMonth(year, month);
         // bloodSugarViewModel must yield a BloodSugarViewModel, or this cast throws.
         f0.d_2.v(ViewModelKt.getViewModelScope((BloodSugarViewModel) bloodSugarViewModel.getValue()), null, 0,
-                new LoadBloodSugarDataAction(this, yearMonth, null), 3);
+                new LoadBloodSugarDataAction(this, yearMonth), 3);
         // As with blood pressure, the month data and the range records are requested separately.
         // The tab switch reruns only loadBsRecords.
         loadBsRecords();
@@ -414,7 +414,7 @@ public final class NewBloodPressureFragment extends BaseFragment {
         String startTime = (String) dateRange.a;
         String endTime = (String) dateRange.b;
         f0.d_2.v(ViewModelKt.getViewModelScope((BloodSugarViewModel) bloodSugarViewModel.getValue()), null, 0,
-                new LoadBloodSugarRangeAction(this, startTime, endTime, null), 3);
+                new LoadBloodSugarRangeAction(this, startTime, endTime), 3);
     }
 
     // ==== Tab 切换 ====

@@ -246,7 +246,7 @@ public final class NewRecordFragment extends BaseFragment {
     }
 
     @Override
-    public final boolean getUsesEventBus() {
+    public final boolean usesEventBus() {
         // onBloodPressureSugarEvent depends on this fragment being registered on the event bus.
         return true;
     }
@@ -386,7 +386,7 @@ public final class NewRecordFragment extends BaseFragment {
             // The first getValue creates the view model if needed. The task runs in its
             // viewModelScope, which is cancelled when the view model is cleared, not when the view
             // is destroyed.
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope((BloodPressureViewModel) bloodPressureHolder.getValue()), null, 0, new BloodPressureMonthTask(this, month, null), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope((BloodPressureViewModel) bloodPressureHolder.getValue()), null, 0, new BloodPressureMonthTask(this, month), 3);
             // The range comes back as an untyped pair and both ends are cast to String. A
             // non-String element throws ClassCastException.
             DateRange range = DateUtils.getDateRange(30L);
@@ -394,7 +394,7 @@ public final class NewRecordFragment extends BaseFragment {
             String endDate = (String) range.second;
             // Both tasks are launched without waiting on each other, so their completion order is
             // not fixed.
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope((BloodPressureViewModel) bloodPressureHolder.getValue()), null, 0, new BloodPressureRangeTask(this, startDate, endDate, null), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope((BloodPressureViewModel) bloodPressureHolder.getValue()), null, 0, new BloodPressureRangeTask(this, startDate, endDate), 3);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
@@ -409,12 +409,12 @@ public final class NewRecordFragment extends BaseFragment {
             String month = DateUtils.formatYearMonth(binding.c.getCurYear(), binding.c.getCurMonth());
             // Runs in the sugar view model's scope, so it lives as long as that view model, not
             // the view.
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope((BloodSugarViewModel) bloodSugarHolder.getValue()), null, 0, new BloodSugarMonthTask(this, month, null), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope((BloodSugarViewModel) bloodSugarHolder.getValue()), null, 0, new BloodSugarMonthTask(this, month), 3);
             DateRange range = DateUtils.getDateRange(30L);
             String startDate = (String) range.first;
             String endDate = (String) range.second;
             // Launched alongside the month task without waiting, so either may finish first.
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope((BloodSugarViewModel) bloodSugarHolder.getValue()), null, 0, new BloodSugarRangeTask(this, startDate, endDate, null), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope((BloodSugarViewModel) bloodSugarHolder.getValue()), null, 0, new BloodSugarRangeTask(this, startDate, endDate), 3);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
