@@ -30,7 +30,7 @@ class LazyInitializer(private val owner: Any, private val kind: Int) : () -> Any
         21 -> BloodOxygenViewModel::class
         24 -> BloodPressureViewModel::class
         1, 23, 25, 27 -> BloodPressureStatusStore::class
-        26, 28 -> AppDataSourceAccess::class
+        26 -> AppDataSourceAccess::class
         29 -> ChannelHolder::class
         else -> HealthStore::class
     })
