@@ -232,10 +232,10 @@ class CallbackDispatcher(
                 // Tab 0 shows the blood sugar dialog. Every other tab position shows blood
                 // pressure.
                 if (binding.tabLayout.selectedTabPosition == 0) {
-                    // The loader's result is cast to List before it is handed to the dialog.
-                    DialogHelper.showBloodSugarDialog(fragment.requireContext(), CoroutineLauncher.runBlocking(LoadBloodSugarRecords(fragment, null)) as List<*>)
+                    // The loader gives the status list of the kind that the tab shows.
+                    DialogHelper.showBloodSugarDialog(fragment.requireContext(), CoroutineLauncher.runBlocking(LoadBloodSugarRecords(fragment, null)))
                 } else {
-                    DialogHelper.showBloodPressureDialog(fragment.requireContext(), CoroutineLauncher.runBlocking(LoadBloodPressureRecords(fragment, null)) as List<*>)
+                    DialogHelper.showBloodPressureDialog(fragment.requireContext(), CoroutineLauncher.runBlocking(LoadBloodPressureRecords(fragment, null)))
                 }
             }
             25 -> {

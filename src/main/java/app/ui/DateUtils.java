@@ -59,7 +59,7 @@ public abstract class DateUtils {
     }
 
     /** 获取日期范围（从 N 天前开始） */
-    public static r4.f getDateRange(long duration) {
+    public static r4.f<String, String> getDateRange(long duration) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             LocalDate today = LocalDate.now();
             // Today counts as one of the days, so a duration of 7 starts six days before today.

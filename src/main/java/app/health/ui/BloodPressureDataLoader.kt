@@ -6,15 +6,13 @@ import com.ralterix.android.repository.ResultWrapper
 import kotlinx.coroutines.CoroutineScope
 
 /** HomeFragment's pressure count per status between two dates (yyyy-MM-dd); a failure keeps the list. */
-class BloodPressureDataLoader(
-    private val fragment: HomeFragment,
-    private val startDate: String,
-    private val endDate: String,
-) : suspend CoroutineScope.() -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val result = (fragment.bloodPressureViewModel.value as BloodPressureViewModel).loadInfo(startDate, endDate)
-        if (result is ResultWrapper.Success) {
-            fragment.bloodPressureAdapter?.r(result.data.status_list.orEmpty())
-        }
+fun BloodPressureDataLoader(
+    fragment: HomeFragment,
+    startDate: String,
+    endDate: String,
+): suspend CoroutineScope.() -> Unit = {
+    val result = (fragment.bloodPressureViewModel.value as BloodPressureViewModel).loadInfo(startDate, endDate)
+    if (result is ResultWrapper.Success) {
+        fragment.bloodPressureAdapter?.r(result.data.status_list.orEmpty())
     }
 }

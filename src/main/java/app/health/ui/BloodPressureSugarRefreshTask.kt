@@ -6,15 +6,13 @@ import com.ralterix.android.repository.ResultWrapper
 import kotlinx.coroutines.CoroutineScope
 
 /** HomeFragment's latest pressure and sugar values; a failure keeps what is shown. */
-class BloodPressureSugarRefreshTask(private val fragment: HomeFragment) : suspend CoroutineScope.() -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val result = (fragment.bloodPressureSugarViewModel.value as BloodPressureSugarViewModel).loadSummary()
-        if (result is ResultWrapper.Success) {
-            val data = result.data
-            fragment.mDataBinding.tvHomeBloodPressureLatest.text =
-                if (data.sbp_num == null) "暂无记录" else "${data.sbp_num}/${data.dbp_num ?: "--"} mmHg  ${data.bp_status_name ?: ""}"
-            fragment.mDataBinding.tvHomeBloodSugarLatest.text =
-                if (data.mmol_num == null) "暂无记录" else "${data.mmol_num} mmol/L  ${data.bs_status_name ?: ""}"
-        }
+fun BloodPressureSugarRefreshTask(fragment: HomeFragment): suspend CoroutineScope.() -> Unit = {
+    val result = (fragment.bloodPressureSugarViewModel.value as BloodPressureSugarViewModel).loadSummary()
+    if (result is ResultWrapper.Success) {
+        val data = result.data
+        fragment.mDataBinding.tvHomeBloodPressureLatest.text =
+            if (data.sbp_num == null) "暂无记录" else "${data.sbp_num}/${data.dbp_num ?: "--"} mmHg  ${data.bp_status_name ?: ""}"
+        fragment.mDataBinding.tvHomeBloodSugarLatest.text =
+            if (data.mmol_num == null) "暂无记录" else "${data.mmol_num} mmol/L  ${data.bs_status_name ?: ""}"
     }
 }

@@ -47,15 +47,15 @@ class HomeClickAction(
                 val bloodSugarStatus = runBlocking { fragment.loadBloodSugarStatus() }
                 val dialog = Dialog(context, 2131886518)
                 val view = LayoutInflater.from(context).inflate(2131492971, null)
-                val ivExit = view.findViewById<ImageView>(R.id.iv_exit)
+                val ivExit = view.findViewById<ImageView>(R.id.iv_exit)!!
                 // Despite the name, rvBsColors holds the blood pressure statuses and rvBsColors1
                 // holds the blood sugar statuses.
-                val rvBsColors = view.findViewById<RecyclerView>(R.id.rv_bp_colors)
+                val rvBsColors = view.findViewById<RecyclerView>(R.id.rv_bp_colors)!!
                 val bloodPressureAdapter: BaseQuickAdapter<BloodStatusBean, BaseViewHolder> = BloodPressureTypeAdapter()
                 rvBsColors.layoutManager = LinearLayoutManager(context)
                 rvBsColors.adapter = bloodPressureAdapter
                 bloodPressureAdapter.r(bloodPressureStatus)
-                val rvBsColors1 = view.findViewById<RecyclerView>(R.id.rv_bs_colors)
+                val rvBsColors1 = view.findViewById<RecyclerView>(R.id.rv_bs_colors)!!
                 val bloodSugarAdapter: BaseQuickAdapter<BloodStatusBean, BaseViewHolder> = BloodSugarTypeAdapter()
                 rvBsColors1.layoutManager = LinearLayoutManager(context)
                 rvBsColors1.adapter = bloodSugarAdapter

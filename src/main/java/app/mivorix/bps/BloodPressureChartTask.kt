@@ -6,6 +6,7 @@ import app.health.ui.ListAxisLabelFormatter
 import com.github.mikephil.charting.data.Entry
 import com.ralterix.android.health.R
 import com.ralterix.android.health.ui.fragment.phonebloodpressuresugar.PhoneBpsTableFragment
+import com.ralterix.android.health.veiwmodel.BloodPressureViewModel
 import com.ralterix.android.repository.network.api.model.BloodPressureBean
 import I1.l_2
 import I1.m_2
@@ -19,14 +20,14 @@ import java.util.Locale
 class BloodPressureChartTask(
     private val fragment: PhoneBpsTableFragment,
     private val requestParams: HashMap<String, Any>
-) {
+) : suspend () -> Unit {
 
     /**
      * Only a Success with a non-empty list reaches the chart. A failure or an empty list leaves
      * the chart as it was last drawn.
      */
-    suspend fun load() {
-        val result = fragment.pressureViewModel.value.fetchBloodPressureList(requestParams)
+    override suspend fun invoke() {
+        val result = (fragment.pressureViewModel.value as BloodPressureViewModel).fetchBloodPressureList(requestParams)
         if (result is Success) {
             if (result.data.list.isNotEmpty()) {
                 // The list is drawn in reverse, so the server's last item gets index 0.
@@ -102,8 +103,8 @@ class BloodPressureChartTask(
             a(d1)
             a(d2)
         }
-        fragment.mDataBinding.run {
-            chart.run {
+        fragment.binding.run {
+            lineChat.run {
                 // 设置 X 轴
                 xAxis.run {
                     i(xValueStringList.size)

@@ -6,6 +6,7 @@ import app.health.ui.ListAxisLabelFormatter
 import com.github.mikephil.charting.data.Entry
 import com.ralterix.android.health.R
 import com.ralterix.android.health.ui.fragment.phonebloodpressuresugar.PhoneBpsTableFragment
+import com.ralterix.android.health.veiwmodel.BloodSugarViewModel
 import com.ralterix.android.repository.network.api.model.BloodSugarBean
 import I1.l_2
 import I1.m_2
@@ -19,14 +20,14 @@ import java.util.Locale
 class BloodSugarChartTask(
     private val fragment: PhoneBpsTableFragment,
     private val requestParams: HashMap<String, Any>
-) {
+) : suspend () -> Unit {
 
     /**
      * Only a Success with a non-empty list reaches the chart. A failure or an empty list leaves
      * the last drawing in place.
      */
-    suspend fun load() {
-        val result = fragment.sugarViewModel.value.fetchBloodSugarList(requestParams)
+    override suspend fun invoke() {
+        val result = (fragment.sugarViewModel.value as BloodSugarViewModel).fetchBloodSugarList(requestParams)
         if (result is Success) {
             if (result.data.list.isNotEmpty()) {
                 // Reversed, so the server's last item is drawn at index 0.
@@ -77,8 +78,8 @@ class BloodSugarChartTask(
         val mpChartDataSet = l_2().apply {
             this.a(d1)
         }
-        fragment.mDataBinding.run {
-            chart.run {
+        fragment.binding.run {
+            lineChat.run {
                 // 设置 X 轴
                 xAxis.run {
                     i(xValueStringList.size)

@@ -10,34 +10,34 @@ class BpsTabClickListener(
 ) : (View) -> Unit {
 
     /**
-     * Each listener is built with one fixed index. Indexes 0 and 1 switch viewPager1 pages, and
-     * the other indexes switch bpsDatePickerView.
+     * Each listener is built with one fixed index. Indexes 0 and 1 switch pagerTable pages, and
+     * the other indexes switch pagerRecord.
      */
     override fun invoke(view: View) {
         when (tabIndex) {
             0 -> {
-                binding.llBloodPressure.isSelected = true
-                binding.llBloodSugar.isSelected = false
-                binding.viewPager1.currentItem = 0
+                binding.btnPressureData.isSelected = true
+                binding.btnSugarData.isSelected = false
+                binding.pagerTable.currentItem = 0
             }
             1 -> {
-                binding.llBloodPressure.isSelected = false
-                binding.llBloodSugar.isSelected = true
-                binding.viewPager1.currentItem = 1
+                binding.btnPressureData.isSelected = false
+                binding.btnSugarData.isSelected = true
+                binding.pagerTable.currentItem = 1
             }
             2 -> {
-                // Index 2 selects both llTime and llYear. Every index other than 0, 1 or 2 falls
-                // to the else branch and selects only llOneYear.
-                binding.llTime.isSelected = true
-                binding.llYear.isSelected = true
-                binding.llOneYear.isSelected = false
-                binding.bpsDatePickerView.currentItem = 0
+                // Index 2 selects both btnPressureRecord and tabLayout. Every index other than 0, 1 or 2 falls
+                // to the else branch and selects only btnSugarRecord.
+                binding.btnPressureRecord.isSelected = true
+                binding.tabLayout.isSelected = true
+                binding.btnSugarRecord.isSelected = false
+                binding.pagerRecord.currentItem = 0
             }
             else -> {
-                binding.llTime.isSelected = false
-                binding.llYear.isSelected = false
-                binding.llOneYear.isSelected = true
-                binding.bpsDatePickerView.currentItem = 1
+                binding.btnPressureRecord.isSelected = false
+                binding.tabLayout.isSelected = false
+                binding.btnSugarRecord.isSelected = true
+                binding.pagerRecord.currentItem = 1
             }
         }
     }

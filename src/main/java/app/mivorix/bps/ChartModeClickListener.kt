@@ -16,15 +16,15 @@ class ChartModeClickListener(
         // so that call sees the new value.
         when (modeIndex) {
             0 -> {
-                binding.icSemiCircle.isSelected = true
-                binding.icFanShape.isSelected = false
+                binding.btn7days.isSelected = true
+                binding.btn15days.isSelected = false
 
                 fragment.selectedTab = 0
                 fragment.loadChartData()
             }
             else -> {
-                binding.icSemiCircle.isSelected = false
-                binding.icFanShape.isSelected = true
+                binding.btn7days.isSelected = false
+                binding.btn15days.isSelected = true
 
                 fragment.selectedTab = 1
                 fragment.loadChartData()

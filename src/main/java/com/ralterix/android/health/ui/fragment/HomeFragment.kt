@@ -275,6 +275,7 @@ class HomeFragment : BaseFragment(), SensorEventListener {
 
         // This is written on every event, even when sensorMode is -1 and the value is unchanged.
         LocalStepStore.put(lastTotalStep, "LastTotalStep")
+        updateStepView()
     }
 
     override fun onAccuracyChanged(sensor: Sensor, accuracy: Int) {

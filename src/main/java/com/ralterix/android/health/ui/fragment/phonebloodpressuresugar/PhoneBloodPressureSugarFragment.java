@@ -38,6 +38,16 @@ import ads.AdLoader;
 
 import r4.j_2;
 
+import app.events.SelectionChangedEvent;
+
+import com.ralterix.android.health.dialog.FileExportDialog;
+
+import java.util.ArrayList;
+
+import o5.k_2;
+
+import org.greenrobot.eventbus.ThreadMode;
+
 /**
  * Hosts two ViewPager2s with two pages each. pagerTable shows the pressure or sugar chart and
  * pagerRecord shows the pressure or sugar record list. Both switch only through the tab buttons
@@ -189,7 +199,7 @@ public final class PhoneBloodPressureSugarFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         // Flag both export lists to reload their data.
-        j_2 store = LocalStepStore.instance;
+        LocalStepStore store = LocalStepStore.INSTANCE;
         // Both flags are set on every resume, whichever tab is showing. The readers must use these
         // same key strings.
         LocalStepStore.put(Boolean.TRUE, "DataExportNeedRefreshSugar");
@@ -211,5 +221,17 @@ public final class PhoneBloodPressureSugarFragment extends BaseFragment {
         e.F(b.btnSugarData, new BpsTabClickListener(b, 1));
         e.F(b.btnPressureRecord, new BpsTabClickListener(b, 2));
         e.F(b.btnSugarRecord, new BpsTabClickListener(b, 3));
+    }
+
+    @Override
+    public boolean usesEventBus() {
+        return true;
+    }
+
+    // After the export ad, DecodeTask 25 posts which record tab shows (selected = pressure): that
+    // kind's records of the last 90 days go to the export dialog.
+    @k_2(threadMode = ThreadMode.MAIN)
+    public final void onExportSelection(SelectionChangedEvent event) {
+        new FileExportDialog(requireActivity(), event.selected ? 0 : 1, 2, new ArrayList<>(), -1, new ArrayList<>()).show();
     }
 }

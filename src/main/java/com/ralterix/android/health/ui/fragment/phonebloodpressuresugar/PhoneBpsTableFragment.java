@@ -177,9 +177,9 @@ public final class PhoneBpsTableFragment extends BaseFragment {
         hashMap.put("page", "1");
         hashMap.put("pageSize", "200");
         if (this.isPressure) {
-            f0.d_2.v(ViewModelKt.getViewModelScope((BloodPressureViewModel) this.pressureViewModel.getValue()), null, 0, new BloodPressureChartTask(this, hashMap, null), 3);
+            f0.d_2.v(ViewModelKt.getViewModelScope((BloodPressureViewModel) this.pressureViewModel.getValue()), null, 0, new BloodPressureChartTask(this, hashMap), 3);
         } else {
-            f0.d_2.v(ViewModelKt.getViewModelScope((BloodSugarViewModel) this.sugarViewModel.getValue()), null, 0, new BloodSugarChartTask(this, hashMap, null), 3);
+            f0.d_2.v(ViewModelKt.getViewModelScope((BloodSugarViewModel) this.sugarViewModel.getValue()), null, 0, new BloodSugarChartTask(this, hashMap), 3);
         }
     }
 }

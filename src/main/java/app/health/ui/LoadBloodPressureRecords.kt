@@ -1,0 +1,10 @@
+package app.health.ui
+
+import app.store.BloodPressureStatusStore
+import com.ralterix.android.health.ui.fragment.DataExportFragment
+import com.ralterix.android.repository.network.api.model.BloodStatusBean
+
+/** The pressure levels for DataExportFragment's status legend (CallbackDispatcher 24 passes a null continuation). */
+class LoadBloodPressureRecords(private val fragment: DataExportFragment, continuation: Any?) : suspend () -> List<BloodStatusBean> {
+    override suspend fun invoke() = (koinLookup(fragment, BloodPressureStatusStore::class) as BloodPressureStatusStore).getBloodPressureStatus()
+}
