@@ -16,7 +16,7 @@ import app.common.ResourceUtils
 import app.di.DiApplication
 import app.dicontext.ContextModuleBuilder
 import app.dimodule.DiModule
-import divider.DividerType
+import app.divider.DividerType
 import app.health.ui.LoadBloodPressureRecords
 import app.health.ui.LoadBloodSugarRecords
 import launcher.ActivityLauncher
@@ -55,7 +55,6 @@ import com.ralterix.android.health.ui.activity.WriteOffActivity
 import com.ralterix.android.health.ui.fragment.CSHomeFragment
 import com.ralterix.android.health.ui.fragment.DataExportFragment
 import com.ralterix.android.health.views.decoration.DefaultDecoration
-import com.ralterix.android.repository.network.api.model.BloodStatusBean
 import java.io.IOException
 import java.lang.ref.WeakReference
 
@@ -233,10 +232,10 @@ class CallbackDispatcher(
                 // Tab 0 shows the blood sugar dialog. Every other tab position shows blood
                 // pressure.
                 if (binding.tabLayout.selectedTabPosition == 0) {
-                    // The loader's result is cast to List before it is handed to the dialog.
-                    DialogHelper.showBloodSugarDialog(fragment.requireContext(), CoroutineLauncher.runBlocking(LoadBloodSugarRecords(fragment, null)) as List<BloodStatusBean>)
+                    // The loader gives the status list of the kind that the tab shows.
+                    DialogHelper.showBloodSugarDialog(fragment.requireContext(), CoroutineLauncher.runBlocking(LoadBloodSugarRecords(fragment, null)))
                 } else {
-                    DialogHelper.showBloodPressureDialog(fragment.requireContext(), CoroutineLauncher.runBlocking(LoadBloodPressureRecords(fragment, null)) as List<BloodStatusBean>)
+                    DialogHelper.showBloodPressureDialog(fragment.requireContext(), CoroutineLauncher.runBlocking(LoadBloodPressureRecords(fragment, null)))
                 }
             }
             25 -> {
