@@ -16,7 +16,7 @@ import app.common.ResourceUtils
 import app.di.DiApplication
 import app.dicontext.ContextModuleBuilder
 import app.dimodule.DiModule
-import app.divider.DividerType
+import divider.DividerType
 import app.health.ui.LoadBloodPressureRecords
 import app.health.ui.LoadBloodSugarRecords
 import launcher.ActivityLauncher

@@ -3,7 +3,7 @@ package app.health.callbacks
 import android.graphics.Color
 import com.ralterix.android.health.R
 import com.ralterix.android.health.views.decoration.DefaultDecoration
-import app.divider.DividerType
+import divider.DividerType
 import spans.SpanBuilder
 import util.AppHolder
 
