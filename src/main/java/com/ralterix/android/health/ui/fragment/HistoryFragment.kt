@@ -32,6 +32,9 @@ import org.koin.android.ext.android.inject
 import app.store.AppDataSourceAccess
 import app.store.HealthStore
 import app.ui.DateUtils
+import calendar.CalendarScheme
+import calendar.SchemeItem
+import com.ralterix.android.repository.ResultWrapper
 import app.health.ui.HistoryCalendarListener
 import app.health.ui.HistoryExportLoader
 import app.health.ui.HistoryFragmentAction
@@ -55,8 +58,8 @@ class HistoryFragment : BaseFragment() {
     private val appDataSourceLazy = inject<AppDataSourceAccess>()
 
     // 血压列表相关变量
-    private var pageNumber = 1
-    private val pageSize = 10
+    var page = 1
+    val pageSize = 10
     val bloodPressureViewModel: BloodPressureViewModel by inject()
     val bloodPressureList = ArrayList<Any?>()
     var bloodPressureFilterType = -1
@@ -68,6 +71,36 @@ class HistoryFragment : BaseFragment() {
     private var bloodSugarFilterType = -1
     private var selectedBloodSugarValues: List<Any?> = ArrayList()
     private var selectedBloodSugarIndex = -1  // 用于记录血糖选中的索引
+
+    // The record filter that ThreeArgHandler's history callback sets (time range index, statuses,
+    // after-meal flag; -1 or empty means unfiltered) before it calls loadHistory.
+    var timeRange = -1
+    var statusList: List<Int> = emptyList()
+    var afterMeal = -1
+    val viewModel: BloodPressureViewModel get() = bloodPressureViewModel
+
+    /** Marks on the pressure calendar the days whose records match the filter [params]. */
+    suspend fun loadHistory(params: Map<String, String>) {
+        val result = viewModel.loadRecords(params)
+        if (result is ResultWrapper.Success) {
+            val schemes = HashMap<String, CalendarScheme>()
+            result.data.list.forEach { info ->
+                val (year, month, day) = DateUtils.parseDate(info.to_date)
+                val scheme = CalendarScheme()
+                scheme.setYear(year)
+                scheme.setMonth(month)
+                scheme.setDay(day)
+                scheme.schemeColor = parseStatusColor(info.status_color, info.status)
+                scheme.scheme = day.toString()
+                scheme.addScheme(SchemeItem())
+                scheme.statusName = info.status_name
+                scheme.sbpNum = info.sbp_num
+                scheme.dbpNum = info.dbp_num
+                schemes[scheme.toString()] = scheme
+            }
+            mDataBinding.bloodPressureCalendar.setSchemeDate(schemes)
+        }
+    }
 
     private var bloodPressureFilterDialog: BloodPressureFilterDialog? = null
     private var bloodSugarFilterDialog: BloodSugarFilterDialog? = null
