@@ -71,6 +71,22 @@ class HealthServer {
         users.values.first { it.mobile == phone }.vipUntil = if (vip) LocalDateTime.now().plusYears(1) else null
     }
 
+    /**
+     * For tests only: stores a pressure/sugar record (the /bloodPressureSugar/add fields) on the given
+     * day (yyyy-MM-dd) for the device's guest, which the app's first call with this device id then
+     * gets; the app itself can only record today.
+     */
+    @Synchronized
+    fun addRecordOn(deviceId: String, date: String, fields: Map<String, String>) {
+        val user = users.values.firstOrNull { it.deviceId == deviceId && it.isGuest }
+            ?: User(nextId++, deviceId).also { users[it.uid] = it }
+        @Suppress("UNCHECKED_CAST")
+        (addPressureSugar(user, fields)["data"] as Map<String, MutableMap<String, Any?>>).values.forEach {
+            it["to_date"] = date
+            it["created_time"] = "$date 08:00:00"
+        }
+    }
+
     private fun route(request: RecordedRequest): MockResponse {
         val url = request.url
         val path = url.encodedPath

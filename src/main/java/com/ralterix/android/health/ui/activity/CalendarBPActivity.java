@@ -376,8 +376,9 @@ public final class CalendarBPActivity extends BaseActivity {
             if (baseQuickAdapter2 != null) {
                 baseQuickAdapter2.q(inflate);
                 // The same LoadMoreListener variant serves pull-to-refresh and the adapter's
-                // load-more, so both paths run the same paging logic.
-                SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) recyclerView.findViewById(R.id.refreshLayout);
+                // load-more, so both paths run the same paging logic. The refresh layout holds the
+                // list, so it is looked up from the screen, not inside the list.
+                SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
                 if (smartRefreshLayout != null) {
                     smartRefreshLayout.W = new LoadMoreListener(this, 0);
                 }

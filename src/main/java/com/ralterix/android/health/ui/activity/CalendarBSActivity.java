@@ -346,7 +346,8 @@ public final class CalendarBSActivity extends BaseActivity {
                 BaseQuickAdapter baseQuickAdapter = this.adapter;
                 if (baseQuickAdapter != null) {
                     baseQuickAdapter.q(inflate);
-                    SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) recyclerView.findViewById(R.id.drawer_layout_smart);
+                    // The refresh layout holds the list: looked up from the screen, not inside the list.
+                    SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.drawer_layout_smart);
                     if (smartRefreshLayout != null) {
                         smartRefreshLayout.W = new RecordListHandler(this, 1);
                     }
