@@ -197,9 +197,12 @@ class HealthServer {
         return ok(signIn(current, { it.mobile == mobile }) { it.mobile = mobile })
     }
 
-    /** The WeChat stand-in's auth code stands for the WeChat account (no WeChat server to ask). */
+    /**
+     * The WeChat stand-in's auth code stands for the WeChat account (no WeChat server to ask); with
+     * no WeChat profile to read (scope snsapi_userinfo), a new account is named 微信用户.
+     */
     private fun wechatLogin(current: User, code: String) =
-        ok(signIn(current, { it.openid == code }) { it.openid = code })
+        ok(signIn(current, { it.openid == code }) { it.openid = code; if (it.nickname.isEmpty()) it.nickname = "微信用户" })
 
     /** An existing account is signed into; otherwise the guest becomes the account and keeps its records. */
     private fun signIn(current: User, match: (User) -> Boolean, bind: (User) -> Unit): Map<String, Any?> {
