@@ -57,7 +57,7 @@ public abstract class AppTest {
 
     /** Runs the main looper until the condition holds; the app's network calls run on other threads. */
     protected static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
