@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralterix.android.health.AppTest;
 import com.ralterix.android.health.adapter.DiscoverAdapter;
 import com.ralterix.android.health.ui.fragment.DiscoverFragment;
+import com.ralterix.android.health.ui.fragment.HealthAideFragment;
 
 import org.junit.Test;
 
@@ -49,7 +50,9 @@ public class DiscoverTest extends AppTest {
     /** The classroom screen and the discover page put an ad slot first and every 5 rows; a slot opens nothing. */
     @Test
     public void adSlotsOpenNothingAndArticlesOpen() {
-        KnowledgeClassroomActivity classroom = start(KnowledgeClassroomActivity.class);
+        HealthAideFragment aide = host(new HealthAideFragment());
+        aide.mDataBinding.clKnowledgeClassroom.performClick();
+        KnowledgeClassroomActivity classroom = (KnowledgeClassroomActivity) follow(aide.requireActivity());
         waitFor(() -> classroom.adapter.getData().size() > 6);
         RecyclerView list = classroom.binding.recyclerView;
         assertEquals(1, ((MultiItem) classroom.adapter.getData().get(0)).getType().getCode());

@@ -19,6 +19,7 @@ import com.ralterix.android.health.AppTest;
 import com.ralterix.android.health.R;
 import com.ralterix.android.health.ui.fragment.FoodFragment;
 import com.ralterix.android.health.ui.fragment.FoodHomeFragment;
+import com.ralterix.android.health.ui.fragment.HealthFragment;
 
 import org.junit.Test;
 
@@ -37,8 +38,11 @@ public class FoodTest extends AppTest {
         return ((androidx.recyclerview.widget.RecyclerView) page.requireView().findViewById(R.id.recyclerView)).getChildAt(0);
     }
 
+    /** Opens the food screen from the health page's entry, as a user does. */
     private static FoodActivity openFoods() {
-        FoodActivity food = start(FoodActivity.class);
+        HealthFragment health = host(new HealthFragment());
+        health.mDataBinding.ivFoodCalorieQueryEntrance.performClick();
+        FoodActivity food = (FoodActivity) follow(health.requireActivity());
         waitFor(() -> food.mDataBinding.tabLayout.getTabCount() == 4);
         return food;
     }

@@ -103,7 +103,9 @@ public class KnowledgeTest extends AppTest {
 
     @Test
     public void categoryListsItsTopicsAndMarksOne() throws Exception {
-        KnowledgeActivity knowledge = start(KnowledgeActivity.class);
+        HealthFragment health = host(new HealthFragment());
+        health.mDataBinding.ivBloodPressureSugarKnowledgeEntrance.performClick();
+        KnowledgeActivity knowledge = (KnowledgeActivity) follow(health.requireActivity());
         ViewPager2 pager = knowledge.findViewById(R.id.viewPager);
         KnowledgeTypeListFragment pressure = category(knowledge, 0);
         KnowledgeTypeAdapter adapter = (KnowledgeTypeAdapter) pressure.adapterLazy.getValue();
