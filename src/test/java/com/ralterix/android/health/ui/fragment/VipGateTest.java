@@ -81,23 +81,26 @@ public class VipGateTest extends AppTest {
     public void vipBannersShowOnlyToNonVipUsers() throws InterruptedException {
         login("13800070012");
         HealthyBoardFragment board = host(new HealthyBoardFragment());
+        board.dataBinding.tvBloodSugarTab.performClick();
+        waitFor(() -> ((BloodSugarFragment) board.panelList.get(1)).dataBinding != null);
         List<View> offers = Arrays.asList(
                 ((BloodPressureFragment) board.panelList.get(0)).mDataBinding.llBloodPressureVipContainer,
+                ((BloodSugarFragment) board.panelList.get(1)).dataBinding.llBloodSugarVipContainer,
                 host(new BloodPressureSugarFragment()).mDataBinding.llBloodPressureSugarVipContainer,
                 host(new FreeBloodPressureFragment()).binding.llBloodPressureVipContainer,
                 host(new FreeBloodSugarFragment()).mDataBinding.llBloodSugarVipContainer);
         View history = host(new HistoryFragment()).mDataBinding.llHistoryVipContainer;
         for (View offer : offers) {
-            waitFor(offer::isShown);
+            waitFor(() -> offer.getVisibility() == View.VISIBLE);
             offer.performClick();
             assertEquals(VipBenefitsActivity.class.getName(),
                     shadowOf(activityOf(offer)).getNextStartedActivity().getComponent().getClassName());
         }
-        assertTrue(history.isShown());
+        assertEquals(View.VISIBLE, history.getVisibility());
 
         server.setVip("13800070012", true);
         refreshUser();
-        waitFor(() -> !history.isShown() && offers.stream().noneMatch(View::isShown));
+        waitFor(() -> history.getVisibility() == View.GONE && offers.stream().allMatch(offer -> offer.getVisibility() == View.GONE));
     }
 
     @Test
