@@ -57,7 +57,8 @@ internal object HealthCatalogue {
     fun sugarLevel(mmol: Double, afterMeal: Boolean, diabetes: Boolean): Int = when {
         mmol < bound("bloodSugar", "low", if (diabetes) "diabetes" else "normal", 1) -> 0
         mmol < bound("bloodSugar", "normal", "normal", 0) -> 1
-        mmol > bound("bloodSugar", "high", if (afterMeal) "after_meal" else "normal", 0) -> 3
+        // A diabetic's reading is high by the after-meal range whatever the meal, as the sugar entry screen rates it.
+        mmol > bound("bloodSugar", "high", if (afterMeal || diabetes) "after_meal" else "normal", 0) -> 3
         else -> 2
     }
 
