@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralterix.android.health.AppTest;
 import com.ralterix.android.health.R;
@@ -82,7 +85,15 @@ public class MeasureTest extends AppTest {
         assertEquals(View.GONE, binding.stvBsDeviceConnect.getVisibility());
 
         binding.llBsNoDevice.performClick();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(GlucometerActivity.class.getName(), next.getComponent().getClassName());
+        GlucometerActivity list = (GlucometerActivity) follow(activity);
+        RecyclerView rows = list.findViewById(R.id.rv_glucometer);
+        assertEquals(3, rows.getChildCount());
+        assertTrue(texts(rows).contains("蓝牙血糖仪"));
+        rows.getChildAt(0).findViewById(R.id.tv_delete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(texts(rows).contains("蓝牙血糖仪"));
+        rows.getChildAt(0).findViewById(R.id.tv_edit).performClick();
+        Intent search = shadowOf(list).getNextStartedActivity();
+        assertEquals(BloodSugarDeviceActivity.class.getName(), search.getComponent().getClassName());
     }
 }
