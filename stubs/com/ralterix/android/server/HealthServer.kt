@@ -71,6 +71,18 @@ class HealthServer {
         users.values.first { it.mobile == phone }.vipUntil = if (vip) LocalDateTime.now().plusYears(1) else null
     }
 
+    /**
+     * Moves the newest record of a kind (bloodPressure, bloodSugar, bloodOxygen) of the token's user
+     * to the day date (yyyy-MM-dd). For tests only: the app adds records on the day they are made.
+     */
+    @Synchronized
+    fun backdate(token: String, kind: String, date: String) {
+        val records = users.getValue(tokens.getValue(token)).records(kind)
+        records[0]["to_date"] = date
+        records[0]["created_time"] = "$date 08:00:00"
+        records.sortByDescending { it["created_time"] as String }
+    }
+
     private fun route(request: RecordedRequest): MockResponse {
         val url = request.url
         val path = url.encodedPath

@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import com.haibin.calendarview.Calendar;
+import com.ralterix.android.health.R;
+
 import com.ralterix.android.health.databinding.FragmentBloodPressureBinding;
 import com.ralterix.android.health.databinding.FragmentBloodSugarBinding;
 import com.ralterix.android.health.databinding.FragmentFreeBloodPressureBinding;
@@ -18,6 +21,10 @@ import com.ralterix.android.health.ui.activity.VipBenefitsActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.util.List;
 
 /** Issue 13's panels, each hosted in an activity as Android hosts a fragment, over stored records. */
 public class BoardPanelsTest extends PanelTest {
@@ -32,6 +39,8 @@ public class BoardPanelsTest extends PanelTest {
         board.dataBinding.tvBloodSugarTab.performClick();
         waitFor(() -> board.getChildFragmentManager().findFragmentByTag("f1") instanceof BloodSugarFragment);
         assertEquals(1, board.dataBinding.viewPager.getCurrentItem());
+        board.dataBinding.ivAction.performClick();
+        assertEquals(AddBloodSugarRecordActivity.class.getName(), startedClass(host));
 
         board.dataBinding.tvBloodOxygenTab.performClick();
         waitFor(() -> board.getChildFragmentManager().findFragmentByTag("f2") instanceof BloodOxygenFragment);
@@ -65,6 +74,47 @@ public class BoardPanelsTest extends PanelTest {
         assertEquals(VipBenefitsActivity.class.getName(), startedClass(host));
         b.llBloodPressureTypeContainer.performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void pressurePanelCountsEachRangeMovesMonthsAndShowsATappedDay() {
+        setChannel("003");
+        LocalDate today = LocalDate.now();
+        LocalDate earlier = today.minusDays(60);
+        addRecord("sbpNum", "150", "dbpNum", "95", "pulse", "80");
+        backdate("bloodPressure", earlier);
+        addRecord("sbpNum", "85", "dbpNum", "55", "pulse", "80");
+        backdate("bloodPressure", today.minusDays(20));
+        addRecord("sbpNum", "130", "dbpNum", "85", "pulse", "70");
+        BloodPressureFragment panel = new BloodPressureFragment();
+        host(panel);
+        FragmentBloodPressureBinding b = panel.mDataBinding;
+        waitFor(() -> "1".equals(b.tvTotalCount.getText().toString()) && todayMark(b.calendarView) != null);
+        assertEquals(View.GONE, b.rootView.findViewById(R.id.id_090626).getVisibility());
+
+        b.stvBloodPressureNearlyAMonth.performClick();
+        waitFor(() -> "2".equals(b.tvTotalCount.getText().toString()));
+        assertEquals("1", countOf(panel.mAdapter.getData(), "低血压"));
+        b.stvBloodPressureNearlyThreeMonths.performClick();
+        waitFor(() -> "3".equals(b.tvTotalCount.getText().toString()));
+
+        tapDay(b.calendarView, today);
+        List<String> dialogTexts = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(dialogTexts.containsAll(List.of("正常偏高", "130", "85")));
+
+        // A month back the calendar marks that month's records only.
+        b.ivBloodPressureLastMonth.performClick();
+        waitFor(() -> todayMark(b.calendarView) == null);
+        LocalDate shown = today.minusMonths(1);
+        for (LocalDate day : List.of(earlier, today.minusDays(20))) {
+            Calendar mark = markOn(b.calendarView, day);
+            assertEquals(YearMonth.from(day).equals(YearMonth.from(shown)), mark != null);
+        }
+        assertEquals(shown.getYear() + "年/" + String.format("%02d", shown.getMonthValue()) + "月",
+                b.tvBloodPressureYearMonth.getText().toString());
+        assertEquals("130", b.tvSbp.getText().toString());
+        b.ivBloodPressureCloseVipWindow.performClick();
+        assertEquals(View.GONE, b.llBloodPressureVipContainer.getVisibility());
     }
 
     @Test
@@ -137,8 +187,11 @@ public class BoardPanelsTest extends PanelTest {
     }
 
     @Test
-    public void ksSugarPanelListsRecordsAndHidesTestsOnChannel003() {
+    public void ksSugarPanelListsRecordsHidesTestsOnChannel003AndStopsAtThisMonth() {
         setChannel("003");
+        LocalDate lastMonth = LocalDate.now().minusMonths(1);
+        addRecord("mmolNum", "7.0", "isAfterMeal", "0", "isDiabetes", "0");
+        backdate("bloodSugar", lastMonth);
         addRecord("mmolNum", "5.0", "isAfterMeal", "0", "isDiabetes", "0");
         KSBloodSugarFragment panel = new KSBloodSugarFragment();
         Host host = host(panel);
@@ -150,5 +203,14 @@ public class BoardPanelsTest extends PanelTest {
         assertEquals(View.GONE, b.sllBloodSugarTest2.getVisibility());
         b.sllAddBloodPressure.performClick();
         assertEquals(AddBloodSugarRecordActivity.class.getName(), startedClass(host));
+
+        String thisMonth = b.tvBloodSugarDate.getText().toString();
+        b.ivBloodSugarNextMonth.performClick();
+        assertEquals(thisMonth, b.tvBloodSugarDate.getText().toString());
+        b.ivBloodSugarLastMonth.performClick();
+        waitFor(() -> markOn(b.calendarView, lastMonth) != null);
+        assertEquals("7.0", markOn(b.calendarView, lastMonth).mmolNum);
+        b.ivBloodSugarNextMonth.performClick();
+        assertEquals(thisMonth, b.tvBloodSugarDate.getText().toString());
     }
 }

@@ -45,6 +45,7 @@ import com.ralterix.android.health.ui.fragment.phonebloodpressuresugar.PhoneBloo
 import com.ralterix.android.health.ui.fragment.phonebloodpressuresugar.PhoneBpsTableFragment;
 
 import app.event.StatusUpdateEvent;
+import events.BloodPressureSugarEvent;
 import chartdata.LineData;
 import com.github.mikephil.charting.data.Entry;
 import I1.m_2;
@@ -56,6 +57,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.SensorEventBuilder;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -80,12 +82,17 @@ public class DashboardPanelsTest extends PanelTest {
     }
 
     @Test
-    public void whxmSugarCardShowsTodaysLevel() {
-        addRecord("mmolNum", "8.2", "isAfterMeal", "0", "isDiabetes", "0");
+    public void whxmSugarCardWaitsForTodaysRecordThenShowsItsLevel() {
+        addRecord("mmolNum", "5.0", "isAfterMeal", "0", "isDiabetes", "0");
+        backdate("bloodSugar", LocalDate.now().minusDays(1));
         WhxmBloodSugarFragment panel = new WhxmBloodSugarFragment();
         host(panel);
         FragmentWhxmBloodSugarBinding b = panel.mDataBinding;
+        waitFor(() -> "今天还未记录血糖状态".equals(b.tvTip.getText().toString()));
+        assertEquals("--", b.tvMmolNum.getText().toString());
 
+        addRecord("mmolNum", "8.2", "isAfterMeal", "0", "isDiabetes", "0");
+        e.b().f(new BloodPressureSugarEvent());
         waitFor(() -> "8.2".equals(b.tvMmolNum.getText().toString()));
         assertEquals("高血糖", b.tvStatusName.getText().toString());
         assertEquals(View.VISIBLE, b.mustBloodSugarLevel3Any.getVisibility());
@@ -175,6 +182,8 @@ public class DashboardPanelsTest extends PanelTest {
                 && "1".equals(countOf(panel.bloodSugarAdapter.getData(), "血糖减低")));
         assertEquals("130", todayMark(b.c).sbpNum);
         assertEquals("血糖减低", todayMark(b.h).statusName);
+        tapDay(b.h, LocalDate.now());
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("3.0"));
         b.m.performClick();
         assertEquals(VipBenefitsActivity.class.getName(), startedClass(host));
         b.n.performClick();
@@ -200,6 +209,8 @@ public class DashboardPanelsTest extends PanelTest {
     @Test
     public void homeCountsStepsFromTheSensorAndListsStatuses() {
         addRecord("sbpNum", "130", "dbpNum", "85", "pulse", "70");
+        backdate("bloodPressure", LocalDate.now().minusDays(20));
+        addRecord("sbpNum", "130", "dbpNum", "85", "pulse", "70");
         SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
         Sensor counter = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER);
         shadowOf(sensors).addSensor(counter);
@@ -208,6 +219,8 @@ public class DashboardPanelsTest extends PanelTest {
         FragmentHomeBinding b = panel.mDataBinding;
         waitFor(() -> "1".equals(countOf(panel.getBloodPressureAdapter().getData(), "正常偏高")));
         assertTrue(b.tvHomeBloodPressureLatest.getText().toString().startsWith("130/85 mmHg"));
+        b.stvBloodPressureNearlyAMonth.performClick();
+        waitFor(() -> "2".equals(countOf(panel.getBloodPressureAdapter().getData(), "正常偏高")));
         assertEquals("查看步数", b.tvHomeGetStepNumber.getText().toString());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
@@ -237,6 +250,8 @@ public class DashboardPanelsTest extends PanelTest {
 
     @Test
     public void phoneChartHoldsStoredValuesInOrderAndExportsAfterTheAd() {
+        addRecord("sbpNum", "110", "dbpNum", "70", "pulse", "70");
+        backdate("bloodPressure", LocalDate.now().minusDays(10));
         addRecord("sbpNum", "120", "dbpNum", "80", "pulse", "70");
         addRecord("sbpNum", "135", "dbpNum", "88", "pulse", "70");
         addRecord("sbpNum", "150", "dbpNum", "95", "pulse", "70");
@@ -248,6 +263,9 @@ public class DashboardPanelsTest extends PanelTest {
         waitFor(() -> chartValues(panel, true, "收缩压").size() == 3);
         assertEquals(List.of(120f, 135f, 150f), chartValues(panel, true, "收缩压"));
         assertEquals(List.of(80f, 88f, 95f), chartValues(panel, true, "舒张压"));
+        chartPage(panel, true).binding.btn15days.performClick();
+        waitFor(() -> chartValues(panel, true, "收缩压").size() == 4);
+        assertEquals(List.of(110f, 120f, 135f, 150f), chartValues(panel, true, "收缩压"));
 
         b.btnSugarData.performClick();
         waitFor(() -> chartValues(panel, false, null).size() == 1);
@@ -257,15 +275,19 @@ public class DashboardPanelsTest extends PanelTest {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof FileExportDialog);
     }
 
+    private static PhoneBpsTableFragment chartPage(PhoneBloodPressureSugarFragment panel, boolean pressure) {
+        for (Fragment child : panel.getChildFragmentManager().getFragments()) {
+            if (child instanceof PhoneBpsTableFragment && ((PhoneBpsTableFragment) child).isPressure == pressure) {
+                return (PhoneBpsTableFragment) child;
+            }
+        }
+        return null;
+    }
+
     /** The y values of the named data set (or the only one) of the pressure or sugar chart page. */
     private static List<Float> chartValues(PhoneBloodPressureSugarFragment panel, boolean pressure, String label) {
         List<Float> values = new ArrayList<>();
-        PhoneBpsTableFragment page = null;
-        for (Fragment child : panel.getChildFragmentManager().getFragments()) {
-            if (child instanceof PhoneBpsTableFragment && ((PhoneBpsTableFragment) child).isPressure == pressure) {
-                page = (PhoneBpsTableFragment) child;
-            }
-        }
+        PhoneBpsTableFragment page = chartPage(panel, pressure);
         if (page == null || page.binding.lineChat.getData() == null) {
             return values;
         }

@@ -7,18 +7,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
+import com.haibin.calendarview.MonthView;
 import com.ralterix.android.health.AppTest;
 import com.ralterix.android.health.R;
 import com.ralterix.android.health.veiwmodel.BloodPressureSugarViewModel;
 import com.ralterix.android.health.veiwmodel.LoginViewModel;
 import com.ralterix.android.health.veiwmodel.UserInfoViewModel;
 import com.ralterix.android.repository.ResultWrapper;
+import com.ralterix.android.repository.datastore.UserDataStoreImpl;
 import com.ralterix.android.repository.network.api.model.StatusListBean;
 
 import org.junit.After;
@@ -28,6 +32,8 @@ import org.koin.core.context.GlobalContext;
 import org.koin.java.KoinJavaComponent;
 
 import java.lang.reflect.Field;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -105,18 +111,36 @@ public abstract class PanelTest extends AppTest {
         GlobalContext.INSTANCE.get().setProperty("channel", channel);
     }
 
+    /** Moves the record of the kind just added to an earlier day, through the server (the app can't). */
+    static void backdate(String kind, LocalDate day) {
+        UserDataStoreImpl user = KoinJavaComponent.get(UserDataStoreImpl.class);
+        server.backdate(user.authToken(), kind, day.toString());
+    }
+
     /** The mark the calendar holds for today, or null. */
     static Calendar todayMark(CalendarView calendar) {
+        return markOn(calendar, LocalDate.now());
+    }
+
+    static Calendar markOn(CalendarView calendar, LocalDate day) {
         try {
             Field marks = CalendarView.class.getDeclaredField("marks");
             marks.setAccessible(true);
-            java.util.Calendar now = java.util.Calendar.getInstance();
-            String key = String.format("%04d%02d%02d", now.get(java.util.Calendar.YEAR), now.get(java.util.Calendar.MONTH) + 1,
-                    now.get(java.util.Calendar.DAY_OF_MONTH));
-            return ((Map<String, Calendar>) marks.get(calendar)).get(key);
+            return ((Map<String, Calendar>) marks.get(calendar)).get(day.format(DateTimeFormatter.BASIC_ISO_DATE));
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Taps the day's cell in the month the calendar shows, as a finger would. */
+    static void tapDay(CalendarView calendar, LocalDate day) {
+        MonthView month = (MonthView) calendar.getChildAt(0);
+        int cell = day.withDayOfMonth(1).getDayOfWeek().getValue() % 7 + day.getDayOfMonth() - 1;
+        float x = month.getPaddingLeft() + (cell % 7 + 0.5f) * month.p;
+        float y = month.getPaddingTop() + (cell / 7 + 0.5f) * month.o;
+        long now = SystemClock.uptimeMillis();
+        month.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        month.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     static String countOf(List<StatusListBean> rows, String statusName) {
