@@ -271,8 +271,10 @@ public class DashboardPanelsTest extends PanelTest {
         waitFor(() -> chartValues(panel, false, null).size() == 1);
         assertEquals(List.of(5.5f), chartValues(panel, false, null));
 
+        b.btnSugarRecord.performClick();
         b.btnExportData.performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof FileExportDialog);
+        assertEquals(1, ((FileExportDialog) ShadowDialog.getLatestDialog()).exportType);
     }
 
     private static PhoneBpsTableFragment chartPage(PhoneBloodPressureSugarFragment panel, boolean pressure) {
