@@ -232,7 +232,7 @@ public class DashboardPanelsTest extends PanelTest {
     }
 
     @Test
-    public void homeAsksForStepPermissionOffChannel004Only() {
+    public void homeAsksForStepPermissionOnceStartupIsDone() {
         Host host = host(new HomeFragment());
         e.b().f(new FlowCompleteEvent());
         shadowOf(android.os.Looper.getMainLooper()).idle();
