@@ -106,6 +106,7 @@ public class MedicineTest extends AppTest {
         assertTrue(add.imagePath.endsWith(".jpg"));
         add.dataBinding.btnSaveMedicineRecord.performClick();
         saved(add);
+        assertTrue(!add.loadingDialog.isShowing());
 
         waitFor(() -> shown(list).size() == 1);
         MedicineBean first = shown(list).get(0);
@@ -172,40 +173,71 @@ public class MedicineTest extends AppTest {
         return fragment;
     }
 
+    /** Picks a day and time in the reminder's dialog and confirms it. */
+    private static void remind(int day, int hour) {
+        Dialog picker = ShadowDialog.getLatestDialog();
+        picker.findViewById(R.id.dateTime).performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2030, 0, day);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(hour, 30);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        picker.findViewById(R.id.healthDialogVClose).performClick();
+        assertEquals("设置成功，请到系统日历查看！", ShadowToast.getTextOfLatestToast());
+    }
+
     @Test
     public void reminderGoesIntoTheSystemCalendar() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
         Robolectric.setupContentProvider(CalendarProvider.class, CalendarContract.AUTHORITY);
-        reminderList();
+        MedicineRecordFragment fragment = reminderList();
+        remind(15, 8);
+        // With a calendar now on the device, the next reminder goes into it.
+        fragment.dataBinding.recyclerView.getChildAt(0).findViewById(2131296438).performClick();
+        remind(16, 20);
 
-        Dialog picker = ShadowDialog.getLatestDialog();
-        picker.findViewById(R.id.dateTime).performClick();
-        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        date.updateDate(2030, 0, 15);
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        time.updateTime(8, 30);
-        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-        picker.findViewById(R.id.healthDialogVClose).performClick();
-        assertEquals("设置成功，请到系统日历查看！", ShadowToast.getTextOfLatestToast());
-
-        // No calendar existed, so the local account was made first; the event sits in it.
+        // No calendar existed, so the local account was made first; both events sit in it.
         try (Cursor calendars = app.getContentResolver().query(CalendarContract.Calendars.CONTENT_URI, null, null, null, null);
              Cursor events = app.getContentResolver().query(CalendarContract.Events.CONTENT_URI, null, null, null, null)) {
+            assertEquals(1, calendars.getCount());
             assertTrue(calendars.moveToFirst());
             assertEquals("ALEX的账户", calendars.getString(calendars.getColumnIndex(CalendarContract.Calendars.CALENDAR_DISPLAY_NAME)));
+            long calendarId = calendars.getLong(calendars.getColumnIndex(CalendarContract.Calendars._ID));
+            assertEquals(2, events.getCount());
             assertTrue(events.moveToFirst());
             assertEquals("用药提醒", events.getString(events.getColumnIndex(CalendarContract.Events.TITLE)));
             assertEquals("降压药", events.getString(events.getColumnIndex(CalendarContract.Events.DESCRIPTION)));
             Calendar start = Calendar.getInstance();
             start.set(2030, 0, 15, 8, 30, 0);
             assertEquals(start.getTimeInMillis() / 1000, events.getLong(events.getColumnIndex(CalendarContract.Events.DTSTART)) / 1000);
-            assertEquals(calendars.getLong(calendars.getColumnIndex(CalendarContract.Calendars._ID)),
-                    events.getLong(events.getColumnIndex(CalendarContract.Events.CALENDAR_ID)));
+            do {
+                assertEquals(calendarId, events.getLong(events.getColumnIndex(CalendarContract.Events.CALENDAR_ID)));
+            } while (events.moveToNext());
         }
+    }
+
+    @Test
+    public void fragmentListShowsTheTimeOfDayAddsAfterTheAdAndDeletes() throws Exception {
+        seed(Map.of("name", "阿司匹林", "service_time", "12:00"));
+        MedicineRecordFragment fragment = BloodOxygenTest.host(new MedicineRecordFragment());
+        waitFor(() -> fragment.adapter.items.size() == 1);
+        idle();
+        // Noon still counts as morning.
+        assertTrue(texts(fragment.dataBinding.recyclerView).contains("上午12:00"));
+
+        fragment.dataBinding.btnAddMedicineRecord.performClick();
+        assertEquals(AddMedicineRecordActivity.class.getName(),
+                shadowOf(fragment.requireActivity()).getNextStartedActivity().getComponent().getClassName());
+
+        fragment.dataBinding.recyclerView.getChildAt(0).findViewById(R.id.layout_item).performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.healthDialogVClose).performClick();
+        waitFor(() -> fragment.adapter.items.isEmpty());
+        idle();
+        assertTrue(texts(fragment.dataBinding.recyclerView).contains("暂无数据"));
     }
 
     @Test

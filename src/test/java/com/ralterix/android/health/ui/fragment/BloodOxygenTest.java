@@ -85,6 +85,16 @@ public class BloodOxygenTest extends AppTest {
         assertEquals("1", panel.mDataBinding.tvBloodOxygenNormal.getText().toString());
         assertTrue(panel.mDataBinding.tvBloodOxygenTime.getText().toString().startsWith("最近测量："));
 
+        // Paging to the previous month shows that month's counts, and back again.
+        String thisMonth = panel.mDataBinding.tvCurrentMonth.getText().toString();
+        panel.mDataBinding.ivBloodOxygenLastMonth.performClick();
+        waitFor(() -> "0".equals(panel.mDataBinding.tvBloodOxygenAbnormal.getText().toString()));
+        assertEquals("0", panel.mDataBinding.tvBloodOxygenNormal.getText().toString());
+        assertTrue(!thisMonth.equals(panel.mDataBinding.tvCurrentMonth.getText().toString()));
+        panel.mDataBinding.ivBloodOxygenNextMonth.performClick();
+        waitFor(() -> "1".equals(panel.mDataBinding.tvBloodOxygenAbnormal.getText().toString()));
+        assertEquals(thisMonth, panel.mDataBinding.tvCurrentMonth.getText().toString());
+
         // Tapping today shows the day's latest reading.
         MonthView month = (MonthView) panel.mDataBinding.calendarView.getChildAt(0);
         Calendar today = Calendar.getInstance();

@@ -92,6 +92,13 @@ public class TravelMemoTest extends AppTest {
     @Test
     public void deleteOneThenDeleteAllEmptiesTheListForGood() {
         TravelMemoFragment memos = BloodOxygenTest.host(new TravelMemoFragment());
+        // Leaving the editor by its back arrow saves nothing.
+        memos.binding.llMemoAdd.performClick();
+        TravelMemoAddActivity left = (TravelMemoAddActivity) follow(memos.requireActivity());
+        left.binding.etTitle.setText("门票");
+        left.binding.ivBack.performClick();
+        assertTrue(left.isFinishing());
+        assertTrue(shown(memos).isEmpty());
         for (String title : List.of("门票", "充电器")) {
             memos.binding.llMemoAdd.performClick();
             save((TravelMemoAddActivity) follow(memos.requireActivity()), title, "");
