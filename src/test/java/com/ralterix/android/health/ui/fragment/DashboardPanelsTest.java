@@ -218,7 +218,7 @@ public class DashboardPanelsTest extends PanelTest {
         host(panel);
         FragmentHomeBinding b = panel.mDataBinding;
         waitFor(() -> "1".equals(countOf(panel.getBloodPressureAdapter().getData(), "正常偏高")));
-        assertTrue(b.tvHomeBloodPressureLatest.getText().toString().startsWith("130/85 mmHg"));
+        waitFor(() -> b.tvHomeBloodPressureLatest.getText().toString().startsWith("130/85 mmHg"));
         b.stvBloodPressureNearlyAMonth.performClick();
         waitFor(() -> "2".equals(countOf(panel.getBloodPressureAdapter().getData(), "正常偏高")));
         assertEquals("查看步数", b.tvHomeGetStepNumber.getText().toString());
