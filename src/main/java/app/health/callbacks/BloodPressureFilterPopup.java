@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -23,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * grids of the filter sheet, shown below the anchor. timeRange (-1 for none) and selectedItems
  * follow the taps; confirm hands both to callback.
  */
-public final class BloodPressureFilterPopup extends PopupWindow {
+public final class BloodPressureFilterPopup extends RecordPopupWindow {
     // The status choices, which ViewActionHandler 12 fills each time the popup opens.
     public final FilterBoxAdapter mealAdapter;
     public final FilterBoxAdapter timeAdapter;

@@ -8,6 +8,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.health.callbacks.BloodPressureFilterPopup
 import app.health.callbacks.ViewActionHandler
+import app.health.ui.BloodPressureRecordClickListener
+import app.health.ui.RecordPopupDismissListener
+import app.health.ui.bloodPressureRecordLoader
 import app.ui.DateUtils
 import com.ralterix.android.health.adapter.BloodPressureRecordAdapter2
 import com.ralterix.android.health.databinding.FragmentBloodRecordBinding
@@ -24,19 +27,23 @@ import org.koin.android.ext.android.inject
  */
 class BloodPressureRecordFragment : BaseFragment() {
     lateinit var binding: FragmentBloodRecordBinding
-    private val viewModel: BloodPressureViewModel by inject()
+    val viewModel: BloodPressureViewModel by inject()
     private lateinit var adapter: BloodPressureRecordAdapter2
 
     // The pressure levels of the status config, which the popup offers.
     val statusList = ArrayList<BloodStatusBean>()
+    val records get() = statusList
     val filterPopupLazy = lazy {
         BloodPressureFilterPopup(requireContext(), binding.llFilter, -1, null) { timeRange, statuses ->
             loadRecords(timeRange as Int, statuses as List<*>)
-        }.apply { setOnDismissListener { hideMask(binding) } }
+        }.apply { setOnDismissListener(RecordPopupDismissListener(this@BloodPressureRecordFragment, 0)) }
     }
+    val popupLazy get() = filterPopupLazy
+    lateinit var maskView: View
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentBloodRecordBinding.inflate(inflater, container, false)
+        maskView = binding.viewMask
         return binding.root
     }
 
@@ -48,16 +55,11 @@ class BloodPressureRecordFragment : BaseFragment() {
 
     override fun initListeners() {
         com.bumptech.glide.e.F(binding.llFilter, ViewActionHandler(12, this, binding))
+        com.bumptech.glide.e.F(binding.viewMask, BloodPressureRecordClickListener(this, 0))
     }
 
     override fun loadData() {
-        viewLifecycleOwner.lifecycleScope.launch {
-            val statuses = viewModel.loadBloodStatus()
-            if (statuses is ResultWrapper.Success) {
-                statusList.clear()
-                statusList.addAll(statuses.data.list)
-            }
-        }
+        viewLifecycleOwner.lifecycleScope.launch { bloodPressureRecordLoader(this@BloodPressureRecordFragment) }
         loadRecords(-1, emptyList<Int>())
     }
 
@@ -82,9 +84,4 @@ internal fun recordFilter(timeRange: Int, statuses: List<*>): HashMap<String, An
     params["page"] = 1
     params["pageSize"] = 999
     return params
-}
-
-/** Lifts the mask that ViewActionHandler 12 and 13 lay over the list while the popup is open. */
-internal fun hideMask(binding: FragmentBloodRecordBinding) {
-    binding.viewMask.animate().alpha(0f).setDuration(300).withEndAction { binding.viewMask.visibility = View.GONE }.start()
 }

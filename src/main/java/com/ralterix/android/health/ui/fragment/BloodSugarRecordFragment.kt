@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.health.callbacks.BloodSugarFilterPopup
 import app.health.callbacks.ViewActionHandler
 import app.health.ui.FilterResultCallback
+import app.health.ui.RecordPopupDismissListener
 import com.ralterix.android.health.adapter.BloodSugarRecordAdapter2
 import com.ralterix.android.health.databinding.FragmentBloodRecordBinding
 import com.ralterix.android.health.ui.BaseFragment
@@ -35,11 +36,13 @@ class BloodSugarRecordFragment : BaseFragment() {
                 loadRecords(timeRange as Int, statuses as List<*>, mealType as Int)
                 return Unit
             }
-        }).apply { setOnDismissListener { hideMask(binding) } }
+        }).apply { setOnDismissListener(RecordPopupDismissListener(this@BloodSugarRecordFragment, 1)) }
     }
+    lateinit var maskView: View
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentBloodRecordBinding.inflate(inflater, container, false)
+        maskView = binding.viewMask
         return binding.root
     }
 
