@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -58,7 +59,7 @@ public class RecordListsTest extends AppTest {
     }
 
     @Test
-    public void sugarListFiltersByMealAndALoggedInExportWritesExactlyTheFilteredRecords() throws Exception {
+    public void sugarListFiltersByMealAndStatusAndALoggedInExportWritesExactlyTheFilteredRecords() throws Exception {
         login();
         addRecords(Map.of("mmolNum", "5.0", "isAfterMeal", "0"), Map.of("mmolNum", "9.5", "isAfterMeal", "1"),
                 Map.of("mmolNum", "6.5", "isAfterMeal", "1"));
@@ -72,20 +73,22 @@ public class RecordListsTest extends AppTest {
         assertTrue(choices.contains("高血糖"));
         assertFalse(choices.contains("血糖减低"));
         clickText(filter.getWindow().getDecorView(), "饭后两小时");
+        clickText(filter.getWindow().getDecorView(), "高血糖");
         filter.findViewById(R.id.tvConfirm).performClick();
-        waitFor(() -> list.mAdapter.d_4.size() == 2);
+        waitFor(() -> list.mAdapter.d_4.size() == 1);
 
         list.mDataBinding.ivFileExport.performClick();
         FileExportDialog export = (FileExportDialog) shownDialog();
-        assertTrue(String.join("|", texts(export.binding.rootView)).contains("饭后两小时"));
+        String shown = String.join("|", texts(export.binding.rootView));
+        assertTrue(shown, shown.contains("饭后两小时") && shown.contains("高血糖"));
         export.binding.tvConfirm.performClick();
         waitFor(() -> !export.isShowing());
         File[] files = new File(list.getExternalFilesDir(null), "MyDownloads").listFiles();
         assertEquals(1, files.length);
-        assertTrue(files[0].getName().contains("_饭后两小时_"));
+        assertTrue(files[0].getName().contains("_高血糖_饭后两小时_"));
         List<String> rows = Files.readAllLines(files[0].toPath(), StandardCharsets.UTF_8);
-        assertEquals(3, rows.size());
-        assertTrue(rows.get(1).contains("6.5") && rows.get(2).contains("9.5"));
+        assertEquals(2, rows.size());
+        assertTrue(rows.get(1).contains("9.5"));
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("导出成功"));
     }
 
@@ -96,12 +99,14 @@ public class RecordListsTest extends AppTest {
         }
         BloodPressureRecordActivity list = (BloodPressureRecordActivity) open(BloodPressureRecordActivity.Companion::start, -1);
         waitFor(() -> list.adapter.d_4.size() == 10);
-        list.onLoadMore();
+        list.dataBinding.rvBloodPressureRecord.scrollToPosition(10);
         waitFor(() -> list.adapter.d_4.size() == 11);
-        assertEquals(3, list.page);
-        list.onRefresh(list.dataBinding.srlBloodPressureRecord);
-        waitFor(() -> list.page == 2);
-        assertEquals(10, list.adapter.d_4.size());
+        list.dataBinding.rvBloodPressureRecord.scrollToPosition(11);
+        waitFor(() -> texts(list.dataBinding.rvBloodPressureRecord).contains("没有更多数据"));
+        list.dataBinding.rvBloodPressureRecord.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        pull(list.dataBinding.srlBloodPressureRecord);
+        waitFor(() -> list.adapter.d_4.size() == 10 && !list.dataBinding.srlBloodPressureRecord.m());
     }
 
     @Test
@@ -112,7 +117,7 @@ public class RecordListsTest extends AppTest {
         assertEquals("当前没有可导出的记录！", ShadowToast.getTextOfLatestToast());
 
         addRecords(Map.of("sbpNum", "118", "dbpNum", "76"));
-        list.onRefresh(list.dataBinding.srlBloodPressureRecord);
+        pull(list.dataBinding.srlBloodPressureRecord);
         waitFor(() -> list.adapter.d_4.size() == 1);
         list.dataBinding.ivFileExport.performClick();
         assertEquals("请选择要导出的筛选时间", ShadowToast.getTextOfLatestToast());
@@ -154,6 +159,15 @@ public class RecordListsTest extends AppTest {
 
     public static Object await(Function2<CoroutineScope, Continuation<? super Object>, Object> call) throws Exception {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
+    }
+
+    /** Pulls the list down past the refresh trigger and lets go. */
+    static void pull(View refreshLayout) {
+        float[] ys = {10, 300, 600, 600};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < ys.length; i++) {
+            refreshLayout.dispatchTouchEvent(MotionEvent.obtain(0, i, actions[i], 10, ys[i], 0));
+        }
     }
 
     /** The dialog shown last, once laid out. */
