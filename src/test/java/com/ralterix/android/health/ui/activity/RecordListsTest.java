@@ -80,7 +80,7 @@ public class RecordListsTest extends AppTest {
         list.mDataBinding.ivFileExport.performClick();
         FileExportDialog export = (FileExportDialog) shownDialog();
         String shown = String.join("|", texts(export.binding.rootView));
-        assertTrue(shown, shown.contains("饭后两小时") && shown.contains("高血糖"));
+        assertTrue(shown, shown.contains("近7天") && shown.contains("饭后两小时") && shown.contains("高血糖"));
         export.binding.tvConfirm.performClick();
         waitFor(() -> !export.isShowing());
         File[] files = new File(list.getExternalFilesDir(null), "MyDownloads").listFiles();

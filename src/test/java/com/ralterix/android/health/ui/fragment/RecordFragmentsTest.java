@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.health.callbacks.BloodPressureFilterPopup;
+import app.health.callbacks.BloodSugarFilterPopup;
 
 import com.ralterix.android.health.AppTest;
 import com.ralterix.android.health.R;
@@ -30,18 +31,9 @@ public class RecordFragmentsTest extends AppTest {
     @Test
     public void pressurePagePopupFiltersAndItsDismissLiftsTheMask() throws Exception {
         addRecords(Map.of("sbpNum", "125", "dbpNum", "85"), Map.of("sbpNum", "165", "dbpNum", "105"));
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        PhoneBloodPressureSugarFragment page = new PhoneBloodPressureSugarFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        BloodPressureRecordFragment[] records = new BloodPressureRecordFragment[1];
-        waitFor(() -> {
-            for (Fragment f : page.getChildFragmentManager().getFragments()) {
-                if (f instanceof BloodPressureRecordFragment) records[0] = (BloodPressureRecordFragment) f;
-            }
-            return records[0] != null && texts(records[0].binding.rvRecord).containsAll(List.of("125", "165"))
-                    && !records[0].getRecords().isEmpty();
-        });
-        BloodPressureRecordFragment list = records[0];
+        PhoneBloodPressureSugarFragment page = host();
+        BloodPressureRecordFragment list = shown(page, BloodPressureRecordFragment.class);
+        waitFor(() -> texts(list.binding.rvRecord).containsAll(List.of("125", "165")) && !list.getRecords().isEmpty());
 
         list.binding.llFilter.performClick();
         BloodPressureFilterPopup popup = (BloodPressureFilterPopup) list.getPopupLazy().getValue();
@@ -54,5 +46,53 @@ public class RecordFragmentsTest extends AppTest {
         assertTrue(texts(list.binding.rvRecord).contains("165"));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(View.GONE, list.maskView.getVisibility());
+    }
+
+    @Test
+    public void sugarPagePopupFiltersByMealAndResetClearsTheChoice() throws Exception {
+        addRecords(Map.of("mmolNum", "5.1", "isAfterMeal", "0"), Map.of("mmolNum", "7.2", "isAfterMeal", "1"));
+        PhoneBloodPressureSugarFragment page = host();
+        page.binding.btnSugarRecord.performClick();
+        assertEquals(1, page.binding.pagerRecord.getCurrentItem());
+        // The tab asks the pager to scroll smoothly, which Robolectric's RecyclerView never settles: land it.
+        page.binding.pagerRecord.setCurrentItem(1, false);
+        BloodSugarRecordFragment list = shown(page, BloodSugarRecordFragment.class);
+        waitFor(() -> texts(list.binding.rvRecord).containsAll(List.of("5.1", "7.2")) && !list.getStatusList().isEmpty());
+
+        list.binding.llFilter.performClick();
+        BloodSugarFilterPopup popup = (BloodSugarFilterPopup) list.getFilterPopupLazy().getValue();
+        ShadowLooper.idleMainLooper();
+        clickText(popup.getContentView(), "饭后两小时");
+        popup.getContentView().findViewById(R.id.tvConfirm).performClick();
+        waitFor(() -> !texts(list.binding.rvRecord).contains("5.1"));
+        assertTrue(texts(list.binding.rvRecord).contains("7.2"));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(View.GONE, list.maskView.getVisibility());
+
+        list.binding.llFilter.performClick();
+        ShadowLooper.idleMainLooper();
+        popup.getContentView().findViewById(R.id.tvReset).performClick();
+        assertEquals(-1, popup.mealType);
+        popup.getContentView().findViewById(R.id.tvConfirm).performClick();
+        waitFor(() -> texts(list.binding.rvRecord).containsAll(List.of("5.1", "7.2")));
+    }
+
+    private static PhoneBloodPressureSugarFragment host() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PhoneBloodPressureSugarFragment page = new PhoneBloodPressureSugarFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        return page;
+    }
+
+    /** The record page of the given type once the record pager has placed it. */
+    private static <T extends Fragment> T shown(PhoneBloodPressureSugarFragment page, Class<T> type) {
+        Object[] found = new Object[1];
+        waitFor(() -> {
+            for (Fragment f : page.getChildFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.isResumed()) found[0] = f;
+            }
+            return found[0] != null;
+        });
+        return type.cast(found[0]);
     }
 }
