@@ -71,6 +71,14 @@ class HealthServer {
         users.values.first { it.mobile == phone }.vipUntil = if (vip) LocalDateTime.now().plusYears(1) else null
     }
 
+    /** For tests only: moves the newest record of kind of the user with this token back by days (the app stores today's only). */
+    @Synchronized
+    fun backdate(token: String, kind: String, days: Long) {
+        val record = users.getValue(tokens.getValue(token)).records(kind).first()
+        record["to_date"] = LocalDate.parse(record["to_date"] as String).minusDays(days).toString()
+        record["created_time"] = LocalDateTime.parse(record["created_time"] as String, time).minusDays(days).format(time)
+    }
+
     private fun route(request: RecordedRequest): MockResponse {
         val url = request.url
         val path = url.encodedPath

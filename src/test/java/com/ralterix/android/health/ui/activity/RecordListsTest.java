@@ -18,6 +18,7 @@ import com.ralterix.android.health.R;
 import com.ralterix.android.health.dialog.FileExportDialog;
 import com.ralterix.android.health.veiwmodel.BloodPressureSugarViewModel;
 import com.ralterix.android.health.veiwmodel.LoginViewModel;
+import com.ralterix.android.repository.datastore.UserDataStoreImpl;
 
 import org.junit.Test;
 import org.koin.java.KoinJavaComponent;
@@ -42,13 +43,16 @@ public class RecordListsTest extends AppTest {
 
     @Test
     public void pressureListShowsRecordsAndFiltersNarrowThemButAGuestsExportOpensLogin() throws Exception {
+        addRecords(Map.of("sbpNum", "166", "dbpNum", "101"));
+        server.backdate(KoinJavaComponent.<UserDataStoreImpl>get(UserDataStoreImpl.class).authToken(), "bloodPressure", 10);
         addRecords(Map.of("sbpNum", "125", "dbpNum", "85", "pulse", "70"), Map.of("sbpNum", "165", "dbpNum", "105", "pulse", "80"));
-        BloodPressureRecordActivity list = (BloodPressureRecordActivity) open(BloodPressureRecordActivity.Companion::start, 0);
-        waitFor(() -> list.adapter.d_4.size() == 2 && !list.allRecords.isEmpty());
-        assertTrue(texts(list.dataBinding.rvBloodPressureRecord).containsAll(List.of("125", "165", "正常偏高", "高血压二期")));
+        BloodPressureRecordActivity list = (BloodPressureRecordActivity) open(BloodPressureRecordActivity.Companion::start, -1);
+        waitFor(() -> list.adapter.d_4.size() == 3 && !list.allRecords.isEmpty());
+        assertTrue(texts(list.dataBinding.rvBloodPressureRecord).containsAll(List.of("125", "165", "166", "正常偏高", "高血压二期")));
 
         list.findViewById(R.id.id_090633).performClick();
         Dialog filter = shownDialog();
+        clickText(filter.getWindow().getDecorView(), "近7天");
         clickText(filter.getWindow().getDecorView(), "高血压二期");
         filter.findViewById(R.id.tvConfirm).performClick();
         waitFor(() -> list.adapter.d_4.size() == 1);
