@@ -21,4 +21,17 @@ object ActivityPermissionHelper {
     ) {
         activity.requestPerm(store, title, desc, toastText) { onAgree() }
     }
+
+    /** The tools page's camera request: asks for CAMERA, then opens the flashlight through onGranted. */
+    @JvmStatic
+    fun request(activity: FragmentActivity, onGranted: () -> Unit) {
+        requestPermissions(
+            activity,
+            listOf(Manifest.permission.CAMERA),
+            "权限提示",
+            "打开闪光灯功能需要相机权限，请授予相机权限",
+            "相机权限已被拒绝，如需使用手电筒请去开启该权限",
+            onGranted,
+        )
+    }
 }

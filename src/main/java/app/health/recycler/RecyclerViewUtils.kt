@@ -19,4 +19,13 @@ object RecyclerViewUtils {
         recyclerView.addItemDecoration(DefaultDecoration(recyclerView.context).also(block))
         return recyclerView
     }
+
+    /** A vertical list (unless it has a layout manager already) spaced as [block] configures. */
+    @JvmStatic
+    fun setup(recyclerView: RecyclerView, block: (DefaultDecoration) -> Unit) {
+        if (recyclerView.layoutManager == null) {
+            init(recyclerView)
+        }
+        configure(recyclerView, block)
+    }
 }

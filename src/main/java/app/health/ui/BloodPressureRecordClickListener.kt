@@ -2,7 +2,7 @@ package app.health.ui
 
 import android.view.View
 import app.health.callbacks.RecordPopupWindow
-import app.permission.ActivityPermissionHelper
+import util.ActivityPermissionHelper
 import com.ralterix.android.health.ui.fragment.BloodPressureRecordFragment
 
 class BloodPressureRecordClickListener(

@@ -1,6 +1,6 @@
 package app.health.ui
 
-import app.permission.ActivityPermissionHelper
+import util.ActivityPermissionHelper
 import app.ui.DialogHelper
 import com.ralterix.android.health.ui.activity.FlashLightActivity
 import com.ralterix.android.health.ui.activity.GlowStickActivity

@@ -8,7 +8,7 @@ import app.health.ui.ViewModelLookup;
 
 import tracking.CurrentScreen;
 
-import recycler.RecyclerViewUtils;
+import app.health.recycler.RecyclerViewUtils;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
