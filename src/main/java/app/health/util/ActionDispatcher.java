@@ -1,5 +1,11 @@
 package app.health.util;
 
+import loadoptions.Options;
+import loadresource.Resource;
+import bytesresource.BytesResource;
+import transcoder.BitmapCompressor;
+import android.graphics.Bitmap;
+import java.io.ByteArrayOutputStream;
 import handlers.LoadMonthBlock;
 import handlers.RecordLoader;
 
@@ -89,7 +95,7 @@ import java.util.Objects;
  * for calendar callbacks. A target that does not match the kind fails with a ClassCastException
  * when the callback runs.
  */
-public final class ActionDispatcher implements ArrowDrawer, CalendarListener, InsetsApplier, OnApplyWindowInsetsListener {
+public final class ActionDispatcher implements ArrowDrawer, CalendarListener, InsetsApplier, OnApplyWindowInsetsListener, BitmapCompressor {
     // Selects which of the listener behaviours this instance provides.
     public int kind;
     /**
@@ -115,6 +121,20 @@ public final class ActionDispatcher implements ArrowDrawer, CalendarListener, In
         this.target = new HashMap<>();
     }
 
+    /**
+     * target is the Bitmap.CompressFormat, and kind is passed as the compress quality, so kind
+     * must lie in 0..100 for this role. The input resource is recycled here, and the caller must
+     * not use it afterwards.
+     */
+    @Override // transcoder.BitmapCompressor
+    public final Resource compressBitmap(Resource resource, Options options) {
+        ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
+        ((Bitmap) resource.get()).compress((Bitmap.CompressFormat) this.target, this.kind, outputStream);
+        // Recycling comes after compress because the encoded bytes already sit in the stream. Done
+        // in the other order, the bitmap would be released before it was read.
+        resource.recycle();
+        return new BytesResource(outputStream.toByteArray());
+    }
     /**
      * Kind 4 pads a SwipeBackLayout's view, and any other kind hands off to a
      * QMUINotchConsumeLayout. Insets are returned unconsumed, so child views still receive them.
