@@ -48,7 +48,8 @@ public class VipBenefitsActivityTest extends AppTest {
         waitFor(() -> server.lastSmsCode(phone) != null);
         page.etCode.setText(server.lastSmsCode(phone));
         page.btnPhoneLogin.performClick();
-        waitFor(() -> Boolean.FALSE.equals(store().isGuest()));
+        // The page toasts once the user is kept; that toast is waited for, so later checks start clean.
+        waitFor(() -> Boolean.FALSE.equals(store().isGuest()) && "登录成功".equals(ShadowToast.getTextOfLatestToast()));
         ShadowToast.reset();
     }
 
