@@ -99,7 +99,11 @@ public class HomePhoneFreeFragmentTest extends AppTest {
         assertEquals("正常血糖", sugar.binding.tvStatusName.getText().toString());
         saved(sugar, sugar.binding.tvAddBloodSugarRecordSave::performClick);
 
-        waitFor(() -> "1次".equals(home.tvBloodSugarTotal.getText().toString()));
+        // The counts and today's values come from separate loads: wait for the last of each.
+        waitFor(() -> "1次".equals(home.tvBloodSugarTotal.getText().toString())
+                && "5.6".equals(home.tvBloodSugarToday.getText().toString())
+                && "110".equals(home.tvSbp.getText().toString())
+                && "2次".equals(home.tvBloodPressureTotal.getText().toString()));
         assertEquals("110", home.tvSbp.getText().toString());
         assertEquals("70", home.tvDbp.getText().toString());
         assertEquals("2次", home.tvBloodPressureTotal.getText().toString());
