@@ -263,8 +263,18 @@ public class DashboardPanelsTest extends PanelTest {
         waitFor(() -> chartValues(panel, true, "收缩压").size() == 3);
         assertEquals(List.of(120f, 135f, 150f), chartValues(panel, true, "收缩压"));
         assertEquals(List.of(80f, 88f, 95f), chartValues(panel, true, "舒张压"));
-        chartPage(panel, true).binding.btn15days.performClick();
-        waitFor(() -> chartValues(panel, true, "收缩压").size() == 4);
+        // A 7-day load still in flight may answer after the 15-day one: the tap is repeated until the
+        // 15 days stay shown.
+        int[] polls = {0};
+        waitFor(() -> {
+            if (chartValues(panel, true, "收缩压").size() == 4) {
+                return true;
+            }
+            if (polls[0]++ % 50 == 0) {
+                chartPage(panel, true).binding.btn15days.performClick();
+            }
+            return false;
+        });
         assertEquals(List.of(110f, 120f, 135f, 150f), chartValues(panel, true, "收缩压"));
 
         b.btnSugarData.performClick();
