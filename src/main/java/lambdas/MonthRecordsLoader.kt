@@ -1,9 +1,9 @@
 package lambdas
 
 import android.graphics.Color
+import app.health.ui.CalendarMarks
 import app.ui.DateUtils
 import calendar.CalendarScheme
-import calendar.SchemeItem
 import com.ralterix.android.health.ui.fragment.KSBloodSugarFragment
 import com.ralterix.android.repository.ResultWrapper
 import com.ralterix.android.repository.network.api.model.BloodSugarBean
@@ -28,17 +28,10 @@ class MonthRecordsLoader(
         result.data.list?.forEach { record ->
             val info = record.info ?: return@forEach
             val (year, month, day) = DateUtils.parseDate(info.to_date)
-            val scheme = CalendarScheme()
-            scheme.setYear(year)
-            scheme.setMonth(month)
-            scheme.setDay(day)
             // The server's colour of the level; the sugar colours by level when it gives none.
-            scheme.schemeColor = if (!info.status_color.isNullOrEmpty()) Color.parseColor(info.status_color)
+            val scheme = CalendarMarks.mark(info.to_date, if (!info.status_color.isNullOrEmpty()) Color.parseColor(info.status_color)
                 else if (info.status == 0 || info.status == 1) Color.parseColor("#335DFF")
-                else if (info.status == 2) Color.parseColor("#00B174") else Color.parseColor("#FF2B5E")
-            scheme.scheme = day.toString()
-            scheme.addScheme(SchemeItem())
-            scheme.statusName = info.status_name
+                else if (info.status == 2) Color.parseColor("#00B174") else Color.parseColor("#FF2B5E"), info.status_name)
             scheme.mmolNum = info.mmol_num
             schemes[scheme.toString()] = scheme
             if (year == calendarView.curYear && month == calendarView.curMonth && day == calendarView.curDay) {

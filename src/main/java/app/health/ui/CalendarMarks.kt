@@ -29,14 +29,18 @@ internal object CalendarMarks {
     private fun <T> marks(records: List<T>, toMark: (T) -> CalendarScheme): Map<String, CalendarScheme> =
         records.map(toMark).associateBy { it.toString() }
 
-    private fun mark(toDate: String, statusColor: String?, statusName: String?): CalendarScheme {
+    // The server sends each record's level colour; a record without one shows grey.
+    private fun mark(toDate: String, statusColor: String?, statusName: String?): CalendarScheme =
+        mark(toDate, if (statusColor.isNullOrEmpty()) Color.GRAY else Color.parseColor(statusColor), statusName)
+
+    /** The mark of the day toDate (yyyy-MM-dd) in colour, named for its status. */
+    fun mark(toDate: String, colour: Int, statusName: String?): CalendarScheme {
         val (year, month, day) = DateUtils.parseDate(toDate)
         return CalendarScheme().apply {
             setYear(year)
             setMonth(month)
             setDay(day)
-            // The server sends each record's level colour; a record without one shows grey.
-            schemeColor = if (statusColor.isNullOrEmpty()) Color.GRAY else Color.parseColor(statusColor)
+            schemeColor = colour
             scheme = day.toString()
             addScheme(SchemeItem())
             this.statusName = statusName

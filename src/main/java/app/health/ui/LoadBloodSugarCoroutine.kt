@@ -1,8 +1,6 @@
 package app.health.ui
 
-import app.ui.DateUtils
 import calendar.CalendarScheme
-import calendar.SchemeItem
 import com.ralterix.android.health.ui.fragment.HistoryFragment
 import com.ralterix.android.repository.ResultWrapper
 import kotlin.coroutines.Continuation
@@ -22,15 +20,8 @@ class LoadBloodSugarCoroutine(
             val schemes = HashMap<String, CalendarScheme>()
             result.data.list?.forEach { day ->
                 val info = day.info ?: return@forEach
-                val (year, month, dayOfMonth) = DateUtils.parseDate(info.to_date)
-                val scheme = CalendarScheme()
-                scheme.setYear(year)
-                scheme.setMonth(month)
-                scheme.setDay(dayOfMonth)
-                scheme.schemeColor = with(HistoryFragment) { fragment.parseStatusColor(info.status_color, info.status) }
-                scheme.scheme = dayOfMonth.toString()
-                scheme.addScheme(SchemeItem())
-                scheme.statusName = info.status_name
+                val scheme = CalendarMarks.mark(info.to_date,
+                    with(HistoryFragment) { fragment.parseStatusColor(info.status_color, info.status) }, info.status_name)
                 scheme.mmolNum = info.mmol_num
                 schemes[scheme.toString()] = scheme
             }

@@ -2,8 +2,6 @@ package app.health.ui
 
 import android.graphics.Color
 import calendar.CalendarScheme
-import calendar.SchemeItem
-import app.ui.DateUtils
 import com.ralterix.android.health.ui.fragment.BloodOxygenFragment
 import com.ralterix.android.health.veiwmodel.BloodOxygenViewModel
 import com.ralterix.android.repository.ResultWrapper
@@ -28,15 +26,8 @@ class LoadCalendarDataCoroutine(
             var lastTime: String? = null
             calendar.data.list?.forEach { record ->
                 val info = record.info ?: return@forEach
-                val (year, month, day) = DateUtils.parseDate(info.to_date)
-                val scheme = CalendarScheme()
-                scheme.setYear(year)
-                scheme.setMonth(month)
-                scheme.setDay(day)
-                scheme.schemeColor = Color.parseColor(info.status_color ?: if (info.status == 0) "#40A9FF" else "#01C1C4")
-                scheme.scheme = day.toString()
-                scheme.addScheme(SchemeItem())
-                scheme.statusName = info.status_name
+                val scheme = CalendarMarks.mark(info.to_date,
+                    Color.parseColor(info.status_color ?: if (info.status == 0) "#40A9FF" else "#01C1C4"), info.status_name)
                 scheme.mmolNum = info.rate
                 schemes[scheme.toString()] = scheme
                 if (lastTime == null || (info.created_time ?: "") > lastTime!!) {

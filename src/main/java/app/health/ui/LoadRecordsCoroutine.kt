@@ -4,7 +4,6 @@ import android.graphics.Color
 import androidx.core.content.ContextCompat
 import app.ui.DateUtils
 import calendar.CalendarScheme
-import calendar.SchemeItem
 import com.ralterix.android.health.ui.fragment.KSBloodPressureFragment
 import com.ralterix.android.repository.ResultWrapper
 import com.ralterix.android.repository.network.api.model.BloodPressureBean
@@ -29,21 +28,14 @@ class LoadRecordsCoroutine(
         result.data.list?.forEach { record ->
             val info = record.info ?: return@forEach
             val (year, month, day) = DateUtils.parseDate(info.to_date)
-            val scheme = CalendarScheme()
-            scheme.setYear(year)
-            scheme.setMonth(month)
-            scheme.setDay(day)
             // The server's colour of the level, else the colour resources BloodPressureCalendarLoader uses.
-            scheme.schemeColor = if (!info.status_color.isNullOrEmpty()) Color.parseColor(info.status_color)
+            val scheme = CalendarMarks.mark(info.to_date, if (!info.status_color.isNullOrEmpty()) Color.parseColor(info.status_color)
                 else ContextCompat.getColor(fragment.requireContext(), when (info.status) {
                     3, 4, 5, 6 -> 2131099747
                     0 -> 2131099750
                     1, 2 -> 2131099751
                     else -> 2131099748
-                })
-            scheme.scheme = day.toString()
-            scheme.addScheme(SchemeItem())
-            scheme.statusName = info.status_name
+                }), info.status_name)
             scheme.sbpNum = info.sbp_num
             scheme.dbpNum = info.dbp_num
             schemes[scheme.toString()] = scheme

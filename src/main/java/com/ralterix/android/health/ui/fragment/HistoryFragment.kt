@@ -33,7 +33,8 @@ import app.store.AppDataSourceAccess
 import app.store.HealthStore
 import app.ui.DateUtils
 import calendar.CalendarScheme
-import calendar.SchemeItem
+import app.health.ui.CalendarMarks
+import com.ralterix.android.repository.network.api.model.BloodPressureBean
 import com.ralterix.android.repository.ResultWrapper
 import app.health.ui.HistoryCalendarListener
 import app.health.ui.HistoryExportLoader
@@ -85,22 +86,19 @@ class HistoryFragment : BaseFragment() {
         if (result is ResultWrapper.Success) {
             val schemes = HashMap<String, CalendarScheme>()
             result.data.list.forEach { info ->
-                val (year, month, day) = DateUtils.parseDate(info.to_date)
-                val scheme = CalendarScheme()
-                scheme.setYear(year)
-                scheme.setMonth(month)
-                scheme.setDay(day)
-                scheme.schemeColor = parseStatusColor(info.status_color, info.status)
-                scheme.scheme = day.toString()
-                scheme.addScheme(SchemeItem())
-                scheme.statusName = info.status_name
-                scheme.sbpNum = info.sbp_num
-                scheme.dbpNum = info.dbp_num
+                val scheme = pressureMark(info)
                 schemes[scheme.toString()] = scheme
             }
             mDataBinding.bloodPressureCalendar.setSchemeDate(schemes)
         }
     }
+
+    /** The pressure calendar's mark of a record's day, coloured by its status. */
+    fun pressureMark(info: BloodPressureBean): CalendarScheme =
+        CalendarMarks.mark(info.to_date, parseStatusColor(info.status_color, info.status), info.status_name).apply {
+            sbpNum = info.sbp_num
+            dbpNum = info.dbp_num
+        }
 
     private var bloodPressureFilterDialog: BloodPressureFilterDialog? = null
     private var bloodSugarFilterDialog: BloodSugarFilterDialog? = null
