@@ -17,8 +17,6 @@ public final class TabSelectedCallback {
     public void onSelected(int index, int old) {
         TabSwitchInsertAdViewModel state = (TabSwitchInsertAdViewModel) activity.firstViewModel.getValue();
         state.switchCount++;
-        if (!state.shownAdTabs.get(index)) {
-            state.shownAdTabs.put(index, true);
-        }
+        state.shownAdTabs.put(index, true);
     }
 }
