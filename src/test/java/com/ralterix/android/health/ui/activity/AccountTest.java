@@ -114,7 +114,7 @@ public class AccountTest extends AppTest {
         assertTrue(agreement.isShowing());
         agreement.findViewById(R.id.healthDialogTvAgree2).performClick();
         assertTrue(form.cbAgreement.isChecked());
-        waitFor(() -> server.lastSmsCode("13800000002") != null);
+        waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
 
         form.etCode.setText("000000".equals(server.lastSmsCode("13800000002")) ? "111111" : "000000");
         form.btnPhoneLogin.performClick();

@@ -39,7 +39,8 @@ public class CalendarActivityTest extends AppTest {
         }
         CalendarBPActivity screen = start(CalendarBPActivity.class);
         waitFor(() -> screen.mAdapter.getData().size() == 10);
-        assertEquals(Color.parseColor("#FF2B5E"), drawnColour(screen.mDataBinding.calendarView, today));
+        // The month's marks come back from a request of their own.
+        waitFor(() -> drawnColour(screen.mDataBinding.calendarView, today) == Color.parseColor("#FF2B5E"));
 
         scrollToEnd(screen.findViewById(R.id.rv_records));
         assertEquals(12, screen.mAdapter.getData().size());
@@ -68,7 +69,7 @@ public class CalendarActivityTest extends AppTest {
         }
         CalendarBSActivity screen = start(CalendarBSActivity.class);
         waitFor(() -> screen.adapter.getData().size() == 10);
-        assertEquals(Color.parseColor("#FF2B5E"), drawnColour(screen.binding.calendarView, today));
+        waitFor(() -> drawnColour(screen.binding.calendarView, today) == Color.parseColor("#FF2B5E"));
         scrollToEnd(screen.findViewById(R.id.recyclerView));
         assertEquals("2.5", ((BloodSugarBean) screen.adapter.getData().get(10)).getMmol_num());
 

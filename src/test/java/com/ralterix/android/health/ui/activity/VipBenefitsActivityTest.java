@@ -45,7 +45,8 @@ public class VipBenefitsActivityTest extends AppTest {
         page.etPhone.setText(phone);
         page.cbAgreement.setChecked(true);
         page.btnSendCode.performClick();
-        waitFor(() -> server.lastSmsCode(phone) != null);
+        // The code is typed once the page has the send's answer: a later answer's toast would hide the login's.
+        waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
         page.etCode.setText(server.lastSmsCode(phone));
         page.btnPhoneLogin.performClick();
         // The page toasts once the user is kept; that toast is waited for, so later checks start clean.
