@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,41 +16,55 @@ import com.ralterix.android.health.ui.LauncherActivity;
 import com.ralterix.android.health.ui.MainActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.FileDescriptor;
 import java.io.FileOutputStream;
+import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
 import java.util.stream.Stream;
 
 /**
  * The start command (see README): launches the app in Robolectric as Android launches it, from
- * LauncherActivity with the server replacement running, follows the activities it opens, and
- * after each step prints the screen it reached and saves a screenshot under target/screens.
+ * LauncherActivity with the server replacement running, keeps the activities it opens and finishes
+ * as Android's back stack does, and after each step prints on the console the screen it reached
+ * (its texts on screen) and saves a screenshot under target/screens.
  * The device's data is kept in target/device between runs, so a second run is a second launch.
  * Steps come from -Dsteps=agree,tab:1,click:TEXT,refuse,back (optional).
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart extends AppTest {
     private static final Path DEVICE = Paths.get("target", "device");
+    /** Surefire keeps System.out in target/surefire-reports; the test JVM's own stderr reaches the console. */
+    private static final PrintStream CONSOLE = new PrintStream(new FileOutputStream(FileDescriptor.err), true);
+    /** The activities open, as Android's back stack: the first one is on screen. */
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private int shot;
 
     @Test
     public void run() throws Exception {
         File data = RuntimeEnvironment.getApplication().getDataDir();
         copy(DEVICE, data.toPath());
-        Activity current = start(LauncherActivity.class);
-        current = settle(current, "launch");
+        open(new Intent(RuntimeEnvironment.getApplication(), LauncherActivity.class));
+        settle("launch");
         String steps = System.getProperty("steps", "");
         for (String step : steps.split(",")) {
-            if (step.isEmpty()) {
+            if (step.isEmpty() || stack.isEmpty()) {
                 continue;
             }
+            Activity current = stack.peek().get();
             View root = topRoot(current);
             if (step.equals("agree")) {
                 root.findViewById(R.id.agreeButton).performClick();
@@ -70,34 +85,77 @@ public class AppStart extends AppTest {
             } else if (step.equals("back")) {
                 current.onBackPressed();
             }
-            current = settle(current, step);
+            settle(step);
         }
         copy(data.toPath(), DEVICE);
     }
 
-    /** Lets the app work, follows the activities it started, then prints and saves the screen. */
-    private Activity settle(Activity current, String step) throws Exception {
-        for (int i = 0; i < 25; i++) {
-            waitFor(() -> true);
-            Thread.sleep(20);
+    /** Shows the started activity over the one on screen, which pauses, then stops once covered. */
+    private void open(Intent intent) throws ClassNotFoundException {
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<? extends Activity> below = stack.peek();
+        if (below != null) {
+            below.pause();
         }
-        Intent next;
-        while ((next = shadowOf(current).getNextStartedActivity()) != null) {
-            @SuppressWarnings("unchecked")
-            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-            current = start(type, next);
+        stack.push(Robolectric.buildActivity(type, intent).setup());
+        if (below != null) {
+            below.stop();
+        }
+    }
+
+    /**
+     * Destroys the finished activities; when the one on screen finished, the one below it comes
+     * back (restart, start, resume) before the finished one stops and is destroyed.
+     */
+    private void closeFinished() {
+        for (ActivityController<? extends Activity> controller : new ArrayList<>(stack)) {
+            if (controller != stack.peek() && controller.get().isFinishing()) {
+                stack.remove(controller);
+                controller.destroy();
+            }
+        }
+        ActivityController<? extends Activity> top = stack.peek();
+        if (top.get().isFinishing()) {
+            top.pause();
+            stack.pop();
+            if (!stack.isEmpty()) {
+                stack.peek().restart().resume();
+            }
+            top.stop().destroy();
+        }
+    }
+
+    /** Lets the app work, follows the activities it starts and finishes, then prints and saves the screen. */
+    private void settle(String step) throws Exception {
+        while (true) {
             for (int i = 0; i < 25; i++) {
                 waitFor(() -> true);
                 Thread.sleep(20);
             }
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null) {
+                open(next);
+            } else if (stack.stream().anyMatch(controller -> controller.get().isFinishing())) {
+                closeFinished();
+            } else {
+                break;
+            }
         }
+        if (stack.isEmpty()) {
+            CONSOLE.println("== after " + step + ": no activity, the app closed");
+            return;
+        }
+        Activity current = stack.peek().get();
         View root = topRoot(current);
-        System.out.println("== after " + step + ": " + current.getClass().getSimpleName()
-                + (current.isFinishing() ? " (finishing)" : "")
+        CONSOLE.println("== after " + step + ": " + current.getClass().getSimpleName()
                 + (root != current.getWindow().getDecorView() ? " + dialog" : ""));
-        System.out.println("   " + String.join(" | ", texts(root)));
+        List<String> texts = new ArrayList<>();
+        for (TextView view : textViews(root, true, new ArrayList<>())) {
+            texts.add(view.getText().toString());
+        }
+        CONSOLE.println("   " + String.join(" | ", texts));
         save(root, String.format("%02d-%s.png", shot++, current.getClass().getSimpleName()));
-        return current;
     }
 
     private static View topRoot(Activity current) {
@@ -108,19 +166,40 @@ public class AppStart extends AppTest {
         return current.getWindow().getDecorView();
     }
 
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
+    /**
+     * The text views with a text, in layout order; on screen only: not scrolled or paged out of
+     * their parents either (ViewPager2 keeps the pages beside the current one laid out).
+     */
+    private static List<TextView> textViews(View view, boolean onScreen, List<TextView> out) {
+        if (view.getVisibility() != View.VISIBLE || onScreen && !view.getGlobalVisibleRect(new Rect())) {
+            return out;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add((TextView) view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+                textViews(((ViewGroup) view).getChildAt(i), onScreen, out);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * The view on screen showing the text; one below the fold is scrolled to first, as a user
+     * would (ViewPager2 brings no other page on screen this way).
+     */
+    private static View find(View root, String text) {
+        for (TextView view : textViews(root, true, new ArrayList<>())) {
+            if (text.contentEquals(view.getText())) {
+                return view;
+            }
+        }
+        for (TextView view : textViews(root, false, new ArrayList<>())) {
+            if (text.contentEquals(view.getText())
+                    && view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true)
+                    && view.getGlobalVisibleRect(new Rect())) {
+                return view;
             }
         }
         return null;
@@ -136,7 +215,7 @@ public class AppStart extends AppTest {
         try (FileOutputStream out = new FileOutputStream(new File(dir, name))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        System.out.println("   screenshot: target/screens/" + name);
+        CONSOLE.println("   screenshot: target/screens/" + name);
     }
 
     private static void copy(Path from, Path to) throws Exception {
