@@ -20,6 +20,8 @@ import com.ralterix.android.health.ui.fragment.MineFragment;
 import com.ralterix.android.health.views.tablayout.CustomTabItem;
 import com.ralterix.android.repository.datastore.UserDataStoreImpl;
 
+import okhttp3.OkHttpClient;
+
 import org.junit.Test;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.shadows.ShadowDialog;
@@ -181,7 +183,13 @@ public class AccountTest extends AppTest {
         WriteOffActivity writeOff = (WriteOffActivity) follow(settings);
         assertFalse(writeOff.dataBinding.btnConfirm.isEnabled());
         assertEquals("注销（5）", writeOff.dataBinding.btnConfirm.getText().toString());
-        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        // The countdown's seconds pass as on a device: the loads that the login and the pages started
+        // answer in them, so none answers for the account after it is deleted.
+        OkHttpClient client = KoinJavaComponent.get(OkHttpClient.class);
+        for (int second = 0; second < 5; second++) {
+            waitFor(() -> client.dispatcher().runningCallsCount() == 0);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        }
         assertTrue(writeOff.dataBinding.btnConfirm.isEnabled());
 
         writeOff.dataBinding.btnConfirm.performClick();
