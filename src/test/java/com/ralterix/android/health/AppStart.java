@@ -9,7 +9,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ralterix.android.health.ui.LauncherActivity;
@@ -150,11 +149,7 @@ public class AppStart extends AppTest {
         View root = topRoot(current);
         CONSOLE.println("== after " + step + ": " + current.getClass().getSimpleName()
                 + (root != current.getWindow().getDecorView() ? " + dialog" : ""));
-        List<String> texts = new ArrayList<>();
-        for (TextView view : textViews(root, true, new ArrayList<>())) {
-            texts.add(view.getText().toString());
-        }
-        CONSOLE.println("   " + String.join(" | ", texts));
+        CONSOLE.println("   " + String.join(" | ", texts(root, true)));
         save(root, String.format("%02d-%s.png", shot++, current.getClass().getSimpleName()));
     }
 
@@ -164,25 +159,6 @@ public class AppStart extends AppTest {
             return dialog.getWindow().getDecorView();
         }
         return current.getWindow().getDecorView();
-    }
-
-    /**
-     * The text views with a text, in layout order; on screen only: not scrolled or paged out of
-     * their parents either (ViewPager2 keeps the pages beside the current one laid out).
-     */
-    private static List<TextView> textViews(View view, boolean onScreen, List<TextView> out) {
-        if (view.getVisibility() != View.VISIBLE || onScreen && !view.getGlobalVisibleRect(new Rect())) {
-            return out;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add((TextView) view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                textViews(((ViewGroup) view).getChildAt(i), onScreen, out);
-            }
-        }
-        return out;
     }
 
     /**

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -101,26 +102,34 @@ public abstract class AppTest {
 
     /** Every shown text under the view, in layout order. */
     protected static List<String> texts(View root) {
+        return texts(root, false);
+    }
+
+    /** The shown texts under the view, in layout order; with onScreen, those on screen only. */
+    protected static List<String> texts(View root, boolean onScreen) {
         List<String> out = new ArrayList<>();
-        collect(root, out);
+        for (TextView view : textViews(root, onScreen, new ArrayList<>())) {
+            out.add(view.getText().toString());
+        }
         return out;
     }
 
-    private static void collect(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
+    /**
+     * The text views with a text, in layout order; on screen only: not scrolled or paged out of
+     * their parents either (ViewPager2 keeps the pages beside the current one laid out).
+     */
+    protected static List<TextView> textViews(View view, boolean onScreen, List<TextView> out) {
+        if (view.getVisibility() != View.VISIBLE || onScreen && !view.getGlobalVisibleRect(new Rect())) {
+            return out;
         }
-        if (view instanceof TextView) {
-            CharSequence text = ((TextView) view).getText();
-            if (text != null && text.length() > 0) {
-                out.add(text.toString());
-            }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add((TextView) view);
         }
         if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), out);
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                textViews(((ViewGroup) view).getChildAt(i), onScreen, out);
             }
         }
+        return out;
     }
 }
