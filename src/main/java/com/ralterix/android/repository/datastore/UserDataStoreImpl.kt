@@ -38,9 +38,13 @@ class UserDataStoreImpl(context: Context) : HealthStore {
 
     suspend fun loadUser(): LoginResponse? = user(dataStore.data.first())
 
-    /** Keeps the user; keepToken keeps the current token when the answer has none (user info). */
+    /**
+     * Keeps the user; keepToken keeps the current token when the answer has none (user info). Such
+     * a refresh is kept only for the user kept now: one answered after a logout or deletion is not.
+     */
     suspend fun saveUser(user: LoginResponse, keepToken: Boolean) {
         dataStore.edit {
+            if (keepToken && user(it)?.uid != user.uid) return@edit
             val token = if (keepToken && user.token == null) it[TOKEN] else user.token
             it[USER] = gson.toJson(user)
             if (token != null) it[TOKEN] = token else it.remove(TOKEN)

@@ -2,6 +2,7 @@ package com.ralterix.android.health.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,8 +20,7 @@ import com.ralterix.android.health.ui.fragment.LoginMainFragment;
 import com.ralterix.android.health.ui.fragment.MineFragment;
 import com.ralterix.android.health.views.tablayout.CustomTabItem;
 import com.ralterix.android.repository.datastore.UserDataStoreImpl;
-
-import okhttp3.OkHttpClient;
+import com.ralterix.android.repository.network.api.model.LoginResponse;
 
 import org.junit.Test;
 import org.koin.java.KoinJavaComponent;
@@ -177,19 +177,14 @@ public class AccountTest extends AppTest {
         assertEquals(Boolean.FALSE, store().isGuest());
         waitFor(() -> "微信用户".equals(nickname()));
         String token = store().authToken();
+        LoginResponse account = (LoginResponse) RecordListsTest.await((scope, c) -> store().loadUser(c));
 
         SettingActivity settings = openSettings();
         settings.binding.tvExit.performClick();
         WriteOffActivity writeOff = (WriteOffActivity) follow(settings);
         assertFalse(writeOff.dataBinding.btnConfirm.isEnabled());
         assertEquals("注销（5）", writeOff.dataBinding.btnConfirm.getText().toString());
-        // The countdown's seconds pass as on a device: the loads that the login and the pages started
-        // answer in them, so none answers for the account after it is deleted.
-        OkHttpClient client = KoinJavaComponent.get(OkHttpClient.class);
-        for (int second = 0; second < 5; second++) {
-            waitFor(() -> client.dispatcher().runningCallsCount() == 0);
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        }
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         assertTrue(writeOff.dataBinding.btnConfirm.isEnabled());
 
         writeOff.dataBinding.btnConfirm.performClick();
@@ -202,6 +197,9 @@ public class AccountTest extends AppTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.healthDialogVClose).performClick();
         waitFor(writeOff::isFinishing);
         waitFor(() -> "点击登录".equals(nickname()));
+        // A refresh of the account sent before the deletion and answered after it is not kept.
+        RecordListsTest.await((scope, c) -> store().saveUser(account, true, c));
+        assertNotEquals(Boolean.FALSE, store().isGuest());
         HttpURLConnection info = (HttpURLConnection) new URL("http://127.0.0.1:18080/user/info?token=" + token).openConnection();
         assertEquals(401, info.getResponseCode());
     }

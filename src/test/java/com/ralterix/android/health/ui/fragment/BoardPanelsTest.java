@@ -162,9 +162,9 @@ public class BoardPanelsTest extends PanelTest {
         Host host = host(panel);
         FragmentFreeBloodSugarBinding b = panel.mDataBinding;
 
-        waitFor(() -> "1".equals(b.tvTotalCount.getText().toString()) && "5.2".equals(b.tvMmolNum.getText().toString()));
+        waitFor(() -> "1".equals(b.tvTotalCount.getText().toString()) && "5.2".equals(b.tvMmolNum.getText().toString())
+                && "1".equals(countOf(panel.mAdapter.getData(), "正常血糖")));
         assertEquals("餐后", b.tvMealType.getText().toString());
-        assertEquals("1", countOf(panel.mAdapter.getData(), "正常血糖"));
         assertEquals(View.VISIBLE, b.llBloodSugarVipContainer.getVisibility());
         b.llBloodSugarVipContainer.performClick();
         assertEquals(VipBenefitsActivity.class.getName(), startedClass(host));
