@@ -227,7 +227,7 @@ class ViewActionHandler(val kind: Int, val owner: Any?, val extra: Any?) :
                     // insert, or -2 when the write permission is missing.
                     mValues.put(CalendarContract.Events.CALENDAR_ID, mId) //账号id
                     mValues.put(CalendarContract.Events.STATUS, 1) //状态
-                    val addEvent = mCr.insert(CalendarContract.Events.CONTENT_URI, mValues)
+                    val addEvent = if (mId >= 0) mCr.insert(CalendarContract.Events.CONTENT_URI, mValues) else null
 
                     // 事件添加成功
                     addEvent?.lastPathSegment?.toLongOrNull()
@@ -247,10 +247,12 @@ class ViewActionHandler(val kind: Int, val owner: Any?, val extra: Any?) :
                     val mEventId =
                         addEvent?.lastPathSegment?.toLongOrNull()
 
-                    ToastUtils.show(
-                        fragment,
-                        "设置成功，请到系统日历查看！"
-                    )
+                    if (mEventId != null) {
+                        ToastUtils.show(
+                            fragment,
+                            "设置成功，请到系统日历查看！"
+                        )
+                    }
                 }
                 val content = "date = ${DateFormats.defaultFormat.format(it)}  name = ${medicine.cate}"
             }
@@ -284,6 +286,12 @@ class ViewActionHandler(val kind: Int, val owner: Any?, val extra: Any?) :
         }
     }
 
+    private fun restoreExportViews(binding: DialogFileExportBinding) {
+        binding.exportOptionsView.visibility = View.VISIBLE
+        binding.exportButton.visibility = View.VISIBLE
+        binding.exportingView.visibility = View.GONE
+    }
+
     fun onDialogResult(result: Int) {
         // Only -100 goes on. Every other result is ignored and extra is not invoked.
         if (result != -100) return
@@ -311,7 +319,7 @@ class ViewActionHandler(val kind: Int, val owner: Any?, val extra: Any?) :
             1 -> {
                 val binding = owner as DialogFileExportBinding
                 // The views switch to the exporting state before the host check. With no host,
-                // nothing is exported and they stay in that state.
+                // nothing is exported and they switch back.
                 binding.exportOptionsView.visibility = View.GONE
                 binding.exportButton.visibility = View.GONE
                 binding.exportingView.visibility = View.VISIBLE
@@ -330,7 +338,10 @@ class ViewActionHandler(val kind: Int, val owner: Any?, val extra: Any?) :
                         2 -> {
                             FileExportDialog.exportFile(dialog, "${host}/bloodOxygen/export")
                         }
+                        else -> restoreExportViews(binding)
                     }
+                } else {
+                    restoreExportViews(binding)
                 }
             }
             2 -> {
