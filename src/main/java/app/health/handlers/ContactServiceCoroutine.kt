@@ -12,7 +12,7 @@ import util.ToastUtils
 import utils.MediaScanCallback
 import utils.MediaScanner
 
-/** Saves the customer service QR code into the public Pictures folder; the toast tells it was saved. */
+/** Saves the customer service QR code into the public Pictures folder; a toast tells whether it was saved. */
 class ContactServiceCoroutine(private val activity: ContactServiceActivity, continuation: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -29,5 +29,6 @@ class ContactServiceCoroutine(private val activity: ContactServiceActivity, cont
             }
         }
         if (saved) ToastUtils.show(activity, activity.resources.getText(2131821310))
+        else ToastUtils.show(activity, "保存失败")
     }
 }
