@@ -48,6 +48,7 @@ class HistoryExportLoader(
                 
             }
             is apiresult.Failure -> {
+                ToastUtils.showToast(fragment, "获取记录失败，无法导出，请稍后重试")
 
             }
         }
