@@ -18,7 +18,8 @@ import com.ralterix.android.health.ui.activity.BloodSugarRecordActivity
 import com.ralterix.android.health.ui.fragment.HomeFragment
 import com.ralterix.android.repository.network.api.model.BloodStatusBean
 import app.ui.DismissClickListener
-import kotlinx.coroutines.runBlocking
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 /**
  * One click handler for several home-screen targets. clickType chooses the action: 0 opens the
@@ -42,32 +43,34 @@ class HomeClickAction(
             0 -> {
                 val context = fragment.requireContext()
                 // Both status lists are loaded before the dialog is built, so each list is filled
-                // once. runBlocking holds the calling thread until each load returns.
-                val bloodPressureStatus = runBlocking { fragment.loadBloodPressureStatus() }
-                val bloodSugarStatus = runBlocking { fragment.loadBloodSugarStatus() }
-                val dialog = Dialog(context, 2131886518)
-                val view = LayoutInflater.from(context).inflate(2131492971, null)
-                val ivExit = view.findViewById<ImageView>(R.id.iv_exit)!!
-                // Despite the name, rvBsColors holds the blood pressure statuses and rvBsColors1
-                // holds the blood sugar statuses.
-                val rvBsColors = view.findViewById<RecyclerView>(R.id.rv_bp_colors)!!
-                val bloodPressureAdapter: BaseQuickAdapter<BloodStatusBean, BaseViewHolder> = BloodPressureTypeAdapter()
-                rvBsColors.layoutManager = LinearLayoutManager(context)
-                rvBsColors.adapter = bloodPressureAdapter
-                bloodPressureAdapter.r(bloodPressureStatus)
-                val rvBsColors1 = view.findViewById<RecyclerView>(R.id.rv_bs_colors)!!
-                val bloodSugarAdapter: BaseQuickAdapter<BloodStatusBean, BaseViewHolder> = BloodSugarTypeAdapter()
-                rvBsColors1.layoutManager = LinearLayoutManager(context)
-                rvBsColors1.adapter = bloodSugarAdapter
-                bloodSugarAdapter.r(bloodSugarStatus)
-                // The content view is set before show(), so ivExit is already inside the dialog
-                // when its listener is attached.
-                dialog.setContentView(view)
-                ivExit.setOnClickListener(DismissClickListener(dialog, 11))
-                // Besides ivExit, a tap outside the dialog or the back key also closes it.
-                dialog.setCanceledOnTouchOutside(true)
-                dialog.setCancelable(true)
-                dialog.show()
+                // once. The loads run in the view's coroutine scope, so the calling thread is not held.
+                fragment.viewLifecycleOwner.lifecycleScope.launch {
+                    val bloodPressureStatus = fragment.loadBloodPressureStatus()
+                    val bloodSugarStatus = fragment.loadBloodSugarStatus()
+                    val dialog = Dialog(context, 2131886518)
+                    val view = LayoutInflater.from(context).inflate(2131492971, null)
+                    val ivExit = view.findViewById<ImageView>(R.id.iv_exit)!!
+                    // Despite the name, rvBsColors holds the blood pressure statuses and rvBsColors1
+                    // holds the blood sugar statuses.
+                    val rvBsColors = view.findViewById<RecyclerView>(R.id.rv_bp_colors)!!
+                    val bloodPressureAdapter: BaseQuickAdapter<BloodStatusBean, BaseViewHolder> = BloodPressureTypeAdapter()
+                    rvBsColors.layoutManager = LinearLayoutManager(context)
+                    rvBsColors.adapter = bloodPressureAdapter
+                    bloodPressureAdapter.r(bloodPressureStatus)
+                    val rvBsColors1 = view.findViewById<RecyclerView>(R.id.rv_bs_colors)!!
+                    val bloodSugarAdapter: BaseQuickAdapter<BloodStatusBean, BaseViewHolder> = BloodSugarTypeAdapter()
+                    rvBsColors1.layoutManager = LinearLayoutManager(context)
+                    rvBsColors1.adapter = bloodSugarAdapter
+                    bloodSugarAdapter.r(bloodSugarStatus)
+                    // The content view is set before show(), so ivExit is already inside the dialog
+                    // when its listener is attached.
+                    dialog.setContentView(view)
+                    ivExit.setOnClickListener(DismissClickListener(dialog, 11))
+                    // Besides ivExit, a tap outside the dialog or the back key also closes it.
+                    dialog.setCanceledOnTouchOutside(true)
+                    dialog.setCancelable(true)
+                    dialog.show()
+                }
             }
             1 -> {
                 val intent = Intent(fragment.activity, AddRecordActivity::class.java)
