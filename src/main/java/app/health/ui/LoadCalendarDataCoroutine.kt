@@ -27,7 +27,7 @@ class LoadCalendarDataCoroutine(
             calendar.data.list?.forEach { record ->
                 val info = record.info ?: return@forEach
                 val scheme = CalendarMarks.mark(info.to_date,
-                    Color.parseColor(info.status_color ?: if (info.status == 0) "#40A9FF" else "#01C1C4"), info.status_name)
+                    Color.parseColor(info.status_color?.takeIf { it.isNotBlank() } ?: if (info.status == 0) "#40A9FF" else "#01C1C4"), info.status_name)
                 scheme.mmolNum = info.rate
                 schemes[scheme.toString()] = scheme
                 if (lastTime == null || (info.created_time ?: "") > lastTime!!) {
