@@ -16,8 +16,7 @@ import util.ToastUtils;
 
 /**
  * Coroutine body that decodes a bundled image resource, writes it as a JPEG into the public
- * Pictures directory and requests a media scan. The toast shows only when none of those steps
- * threw.
+ * Pictures directory and requests a media scan. The toast tells whether those steps went through.
  */
 public final class MineQrCodeSaver extends x4.i_2 implements E4.o_2 {
     public final MineFragment fragment;
@@ -69,6 +68,7 @@ public final class MineQrCodeSaver extends x4.i_2 implements E4.o_2 {
             File cacheFile = new File(filePath);
             new MediaScanner(context, cacheFile, defaultCallback);
         } catch (Exception e) {
+            ToastUtils.show(fragment, "保存失败", null, 6);
             return r4.m_2.a;
         }
 
