@@ -644,7 +644,7 @@ public final class ActionDispatcher implements ArrowDrawer, CalendarListener, In
                 Insets appliedInsets = ViewCompat.getFitsSystemWindows(view) ? insets : null;
                 QMUICollapsingTopBarLayout qMUICollapsingTopBarLayout = (QMUICollapsingTopBarLayout) this.target;
                 // A relayout is requested only when the stored insets change.
-                if (Objects.equals(qMUICollapsingTopBarLayout.w, insets)) {
+                if (Objects.equals(qMUICollapsingTopBarLayout.w, appliedInsets)) {
                     return;
                 }
                 qMUICollapsingTopBarLayout.w = appliedInsets;
