@@ -91,6 +91,7 @@ class DecodeTask(
                 // undecodable image.
                 val ex = errorCapturingSource.exception
                 if (ex != null) {
+                    buffer.close()
                     throw ex
                 }
                 options.inJustDecodeBounds = false
@@ -114,6 +115,7 @@ class DecodeTask(
                 // before decoding.
                 val ex2 = errorCapturingSource.exception
                 if (ex2 != null) {
+                    buffer.close()
                     throw ex2
                 }
                 options.inMutable = false
