@@ -10,7 +10,8 @@ import com.ralterix.android.health.ui.activity.BloodPressureTestActivity
 import com.ralterix.android.health.ui.activity.KnowledgeDetailActivity2
 import com.ralterix.android.health.ui.activity.VipBenefitsActivity
 import com.ralterix.android.health.ui.fragment.BloodPressureFragment
-import kotlinx.coroutines.runBlocking
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import launcher.ActivityLauncher
 
 /**
@@ -35,8 +36,10 @@ class ClickHandler(private val fragment: BloodPressureFragment, private val kind
             }
             3 -> context.startActivity(Intent(context, KnowledgeDetailActivity2::class.java).putExtra("type", 0))
             4, 5 -> context.startActivity(Intent(context, VipBenefitsActivity::class.java))
-            6 -> DialogHelper.showBloodPressureDialog(context,
-                runBlocking { (fragment.dataLoaderDelegate.value as BloodPressureStatusStore).getBloodPressureStatus() })
+            6 -> fragment.viewLifecycleOwner.lifecycleScope.launch {
+                val status = (fragment.dataLoaderDelegate.value as BloodPressureStatusStore).getBloodPressureStatus()
+                DialogHelper.showBloodPressureDialog(context, status)
+            }
             7 -> context.startActivity(Intent(context, AddBloodPressureRecordActivity::class.java))
             8 -> ActivityLauncher(16, 0).start(fragment.selectedRangeIndex, context)
             else -> context.startActivity(Intent(context, BloodPressureTestActivity::class.java))

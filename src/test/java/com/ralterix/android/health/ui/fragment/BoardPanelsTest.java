@@ -73,7 +73,8 @@ public class BoardPanelsTest extends PanelTest {
         b.llBloodPressureVipContainer.performClick();
         assertEquals(VipBenefitsActivity.class.getName(), startedClass(host));
         b.llBloodPressureTypeContainer.performClick();
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        // The legend shows once its levels have loaded.
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
