@@ -95,6 +95,7 @@ abstract class BaseQuickAdAdapter<T : Any>(
                                 loaded = true
                                 loading = false
                             }
+                            adLoading = false
                         },
                         onFailed = {
                             adData.apply {
@@ -102,6 +103,7 @@ abstract class BaseQuickAdAdapter<T : Any>(
                                 failed = true
                                 loading = false
                             }
+                            adLoading = false
                         })
                 }
             }
@@ -229,16 +231,21 @@ abstract class BaseQuickAdAdapter<T : Any>(
     abstract fun convertItem(holder: BaseViewHolder, item: T)
 
     class ScrollListener(private val mAdapter: BaseQuickAdAdapter<*>, private val recyclerView: RecyclerView) : RecyclerView.OnScrollListener() {
+        private var pendingRefresh: Runnable? = null
+
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
             var firstVisibleItemPosition = -1
             var lastVisibleItemPosition = -1
             when (newState) {
                 // While dragging, newly bound ad slots do not start loads.
-                RecyclerView.SCROLL_STATE_DRAGGING -> mAdapter.refreshAds(
-                    -1,
-                    -1,
-                    false
-                )  // 判断标识为false，不刷新广告
+                RecyclerView.SCROLL_STATE_DRAGGING -> {
+                    pendingRefresh?.let { this.recyclerView.removeCallbacks(it) }
+                    mAdapter.refreshAds(
+                        -1,
+                        -1,
+                        false
+                    )  // 判断标识为false，不刷新广告
+                }
                 RecyclerView.SCROLL_STATE_IDLE -> {
                     // 获取当前可见的item位置
                     val layoutManager = recyclerView.layoutManager
@@ -256,12 +263,15 @@ abstract class BaseQuickAdAdapter<T : Any>(
                         }
                     }
                     // 添加时间间隔防抖
-                    this.recyclerView.postDelayed({ mAdapter.refreshAds(
+                    pendingRefresh?.let { this.recyclerView.removeCallbacks(it) }
+                    val refresh = Runnable { mAdapter.refreshAds(
                         firstVisibleItemPosition,
                         lastVisibleItemPosition,
                         true
                     )
-                    }, 1000)  // 1秒延迟
+                    }
+                    pendingRefresh = refresh
+                    this.recyclerView.postDelayed(refresh, 1000)  // 1秒延迟
                 }
             }
         }
