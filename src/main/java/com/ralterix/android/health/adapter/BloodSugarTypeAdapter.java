@@ -173,6 +173,7 @@ public final class BloodSugarTypeAdapter extends BaseQuickAdapter<BloodStatusBea
                 holder.setText(R.id.tv_desc, new SpannedString(builder));
                 break;
             default:
+                setViewVisible(holder.itemView, true);
                 // An unknown code clears the description, so a reused row doesn't show the
                 // previous item's text.
                 builder = new SpannableStringBuilder();
