@@ -50,6 +50,8 @@ public final class MedicineRecordAdAdapter extends BaseListAdAdapter<MedicineBea
             boolean isAM = (hour < 12) || (hour == 12 && minute == 0);
             String dynamicTimeText = (isAM ? "上午" : "下午") + serviceTime;
             holder.setText(R.id.tv_label, dynamicTimeText);
+        } else {
+            holder.setText(R.id.tv_label, "");
         }
         AppCompatImageView ivMedicine = holder.getView(R.id.iv_medicine);
         Glide.with(holder.itemView)
