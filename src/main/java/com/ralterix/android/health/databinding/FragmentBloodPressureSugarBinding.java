@@ -25,7 +25,10 @@ public final class FragmentBloodPressureSugarBinding implements ViewBinding {
     }
 
     public static FragmentBloodPressureSugarBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        LinearLayout root = (LinearLayout) inflater.inflate(R.layout.fragment_blood_pressure_sugar, parent, attachToParent);
+        LinearLayout root = (LinearLayout) inflater.inflate(R.layout.fragment_blood_pressure_sugar, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
         return new FragmentBloodPressureSugarBinding(root, (LinearLayout) root.findViewById(R.id.ll_blood_pressure_sugar_vip_container), (ImageView) root.findViewById(R.id.iv_blood_pressure_sugar_vip_close));
     }
 
