@@ -50,7 +50,10 @@ public final class FragmentBloodPressureTestBinding implements ViewBinding {
     }
 
     public static FragmentBloodPressureTestBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        NestedScrollView root = (NestedScrollView) inflater.inflate(R.layout.fragment_blood_pressure_test, parent, attachToParent);
+        NestedScrollView root = (NestedScrollView) inflater.inflate(R.layout.fragment_blood_pressure_test, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
         return new FragmentBloodPressureTestBinding(root, root.findViewById(R.id.fl_ad), root.findViewById(R.id.iv_bp_test_status),
                 root.findViewById(R.id.tv_bp_test_status), root.findViewById(R.id.tv_bp_test_countdown), root.findViewById(R.id.tv_bp_test_systolic),
                 root.findViewById(R.id.tv_bp_test_diastolic), root.findViewById(R.id.tv_bp_test_blood_sugar), root.findViewById(R.id.stv_bp_test_reload),
