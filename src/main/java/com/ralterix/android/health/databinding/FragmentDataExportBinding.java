@@ -29,7 +29,10 @@ public final class FragmentDataExportBinding implements ViewBinding {
     }
 
     public static FragmentDataExportBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        LinearLayout root = (LinearLayout) inflater.inflate(R.layout.fragment_data_export, parent, attachToParent);
+        LinearLayout root = (LinearLayout) inflater.inflate(R.layout.fragment_data_export, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
         return new FragmentDataExportBinding(root, (TabLayout) root.findViewById(R.id.tab_layout), (TextView) root.findViewById(R.id.tv_status_legend), (ViewPager2) root.findViewById(R.id.view_pager));
     }
 
