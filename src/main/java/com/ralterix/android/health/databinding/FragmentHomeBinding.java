@@ -71,7 +71,10 @@ public final class FragmentHomeBinding implements ViewBinding {
     }
 
     public static FragmentHomeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        NestedScrollView root = (NestedScrollView) inflater.inflate(R.layout.fragment_home, parent, attachToParent);
+        NestedScrollView root = (NestedScrollView) inflater.inflate(R.layout.fragment_home, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
         return new FragmentHomeBinding(root, (ConstraintLayout) root.findViewById(R.id.cl_home_header),
                 (TextView) root.findViewById(R.id.tv_home_date),
                 (LinearLayout) root.findViewById(R.id.ll_home_record_query),
