@@ -230,10 +230,12 @@ public final class FileExportDialog extends QMUIBaseDialog implements InjectionC
         }
 
         SpannableStringBuilder fileNameBuilder = new SpannableStringBuilder();
-        fileNameBuilder.append((CharSequence) params.get("beginDate"));
-        fileNameBuilder.append("_");
-        fileNameBuilder.append((CharSequence) params.get("endDate"));
-        fileNameBuilder.append("_");
+        if (dateRange >= 0) {
+            fileNameBuilder.append((CharSequence) params.get("beginDate"));
+            fileNameBuilder.append("_");
+            fileNameBuilder.append((CharSequence) params.get("endDate"));
+            fileNameBuilder.append("_");
+        }
 
         // 状态
         List<BloodStatusBean> list = dialog.selectedStatuses;
