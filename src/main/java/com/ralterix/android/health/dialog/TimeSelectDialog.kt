@@ -22,7 +22,7 @@ class TimeSelectDialog : BaseDialogFragment<DialogTimeSelectBinding>() {
 
     override fun initViews() {
         var defaultAmPm = c.n(Calendar.getInstance().timeInMillis, "a")
-        var defaultHour = c.l(c.n(Calendar.getInstance().timeInMillis, "hh"))
+        var defaultHour = Calendar.getInstance().get(Calendar.HOUR).toString()
         var defaultMinute = c.l(c.n(Calendar.getInstance().timeInMillis, "mm"))
         var month = ""
         var hour = ""
