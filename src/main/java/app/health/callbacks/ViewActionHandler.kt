@@ -364,10 +364,10 @@ class ViewActionHandler(val kind: Int, val owner: Any?, val extra: Any?) :
                     ToastUtils.show(activity, "填写完至少一项后，才能保存数据")
                     return
                 }
-                // The pulse must be within 50..150 inclusive, so 49 and 151 are both rejected. A
-                // non-numeric pulse skips this check.
-                if(!mPulse.isBlank() && mPulse.toIntOrNull() != null){
-                    val pulse = mPulse.toInt()
+                // The pulse must be within 50..150 inclusive, so 49 and 151 are both rejected, as
+                // is a number too long for an int. A non-numeric pulse skips this check.
+                if(!mPulse.isBlank() && mPulse.matches(Regex("[+-]?\\d+"))){
+                    val pulse = mPulse.toIntOrNull() ?: Int.MAX_VALUE
                     if((pulse < 50) || (pulse >= 151)){
                         ToastUtils.show(activity, "脉搏填写范围50-150")
                         return

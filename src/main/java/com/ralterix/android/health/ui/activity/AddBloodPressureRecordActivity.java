@@ -146,7 +146,12 @@ public final class AddBloodPressureRecordActivity extends BaseActivity {
                     return;
                 }
             } catch (NumberFormatException ignored) {
-                // A non-numeric pulse skips the range check, as on the record screen.
+                // A number too long for an int is out of range; a non-numeric pulse skips the
+                // range check, as on the record screen.
+                if (pulse.matches("[+-]?\\d+")) {
+                    ToastUtils.show(this, "脉搏填写范围50-150");
+                    return;
+                }
             }
         }
         HashMap<String, String> fields = new HashMap<>();
