@@ -348,11 +348,11 @@ public final class AddBloodSugarRecordActivity extends BaseActivity {
             if (value < this.lowAfterMealLimit) {
                 showStatus(5);
             } else {
-                double normalMin = this.normalFastingMin;
-                if (value <= this.normalFastingMax && normalMin <= value) {
-                    showStatus(3);
-                } else if (value > this.highFastingLimit) {
-                    showStatus(4);
+                double normalMin = this.normalAfterMealMin;
+                if (value <= this.normalAfterMealMax && normalMin <= value) {
+                    showStatus(6);
+                } else if (value > this.highAfterMealLimit) {
+                    showStatus(7);
                 }
             }
         } else if (diabetesType == 1) {

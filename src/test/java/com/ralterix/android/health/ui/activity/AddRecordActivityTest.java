@@ -81,6 +81,9 @@ public class AddRecordActivityTest extends AppTest {
         HomePhoneFreeFragmentTest.swipe(sugar.binding.wheelPicker, 25);
         assertEquals("7.0", HomePhoneFreeFragmentTest.centred(sugar.binding.wheelPicker));
         assertEquals("高血糖", sugar.binding.tvStatusName.getText().toString());
+        // After a meal, 7.0 is within the normal 3.9-7.8.
+        sugar.binding.tvAddBloodSuagrAfterMeal.performClick();
+        assertEquals("正常血糖", sugar.binding.tvStatusName.getText().toString());
 
         sugar.binding.tvAddBloodSugarYesDiabetic.performClick();
         assertEquals("正常血糖", sugar.binding.tvStatusName.getText().toString());
