@@ -77,10 +77,10 @@ class FlashLightActivity : BaseActivity() {
             try {
                 // flashOn flips even when cameraId is null, so the white background and icon swap
                 // still act as a screen light without a torch.
-                flashOn = !flashOn
                 if (cameraId != null) {
-                    cameraManager?.setTorchMode(cameraId!!, flashOn)
+                    cameraManager?.setTorchMode(cameraId!!, !flashOn)
                 }
+                flashOn = !flashOn
                 if (flashOn) {
                     binding.clRoot.setBackgroundResource(R.color.white)
                     binding.ivFlashLight.setImageResource(R.drawable.home_flash_light_icon)
