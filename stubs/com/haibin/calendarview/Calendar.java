@@ -25,6 +25,14 @@ public class Calendar {
     public static class Scheme {
     }
 
+    public int getYear() {
+        return year;
+    }
+
+    public int getMonth() {
+        return month;
+    }
+
     public void setYear(int year) {
         this.year = year;
     }

@@ -85,6 +85,11 @@ public class CalendarView extends FrameLayout {
         return curDay;
     }
 
+    /** The selected day: today, the day tapped, or the day picked when paging to a month. */
+    public Calendar getSelectedCalendar() {
+        return selected;
+    }
+
     public void setOnCalendarSelectListener(OnCalendarSelectListener listener) {
         this.listener = listener;
     }

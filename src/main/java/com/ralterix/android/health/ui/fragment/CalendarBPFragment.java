@@ -161,8 +161,8 @@ public final class CalendarBPFragment extends BaseFragment {
    @RequiresApi(26)
    public final void onRefreshBloodPressureSugarEvent(BloodPressureSugarEvent event) {
       j_2 dateFormatLazy = DateUtils.dateFormatLazy;
-      int year = this.binding.calendarView.getCurYear();
-      String month = DateUtils.formatYearMonth(year, this.binding.calendarView.getCurMonth());
+      int year = this.binding.calendarView.getSelectedCalendar().getYear();
+      String month = DateUtils.formatYearMonth(year, this.binding.calendarView.getSelectedCalendar().getMonth());
       // Reloads whatever month the calendar shows now, which need not be the month loaded in
       // initViews.
       this.loadMonth(month);

@@ -74,6 +74,10 @@ public class CalendarFragmentTest extends AppTest {
         pressure.binding.ivLast.performClick();
         assertEquals(String.format("%d/%02d", lastMonth.getYear(), lastMonth.getMonthValue()), pressure.binding.tvDate.getText().toString());
         waitFor(() -> drawnColour(calendar, lastMonth) == BLUE);
+        // The event reloads the month shown, here last month, not today's.
+        server.addRecordOn(device, lastMonth.plusDays(1).toString(), Map.of("sbpNum", "85", "dbpNum", "55"));
+        o5.e.b().f(new BloodPressureSugarEvent());
+        waitFor(() -> drawnColour(calendar, lastMonth.plusDays(1)) == BLUE);
         tap(calendar, lastMonth);
         Dialog day = ShadowDialog.getLatestDialog();
         TextView title = day.findViewById(R.id.healthDialogTvInfoTitle);
