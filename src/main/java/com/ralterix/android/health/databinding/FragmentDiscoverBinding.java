@@ -26,7 +26,14 @@ public final class FragmentDiscoverBinding implements ViewBinding {
     }
 
     public static FragmentDiscoverBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return inflate(inflater, parent, false);
+    }
+
+    public static FragmentDiscoverBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         SmartRefreshLayout root = (SmartRefreshLayout) inflater.inflate(R.layout.fragment_discover, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
         return new FragmentDiscoverBinding(root, root, root.findViewById(R.id.recyclerView));
     }
 }

@@ -27,7 +27,7 @@ class DiscoverFragment : BaseFragment(), RefreshListener, LoadMoreListener {
     private var page = 1
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentDiscoverBinding.inflate(inflater, container)
+        binding = FragmentDiscoverBinding.inflate(inflater, container, false)
         return binding.root
     }
 
