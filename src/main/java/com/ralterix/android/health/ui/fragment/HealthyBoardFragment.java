@@ -213,5 +213,6 @@ public final class HealthyBoardFragment extends BaseFragment {
    @Override
    public final void onDestroyView() {
       super.onDestroyView();
+      this.dataBinding = null;
    }
 }
