@@ -25,6 +25,7 @@ import com.ralterix.android.repository.network.api.model.BloodStatusBean
 import common.statusBarHeight
 import events.BloodPressureSugarEvent
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -102,6 +103,8 @@ class HistoryFragment : BaseFragment() {
 
     private var bloodPressureFilterDialog: BloodPressureFilterDialog? = null
     private var bloodSugarFilterDialog: BloodSugarFilterDialog? = null
+    private var bloodPressureStatusJob: Job? = null
+    private var bloodSugarStatusJob: Job? = null
     companion object {
         private const val TAG_NONE = 0
 
@@ -209,7 +212,7 @@ class HistoryFragment : BaseFragment() {
             val sugarDateStr = "${year}年/${DateUtils.padTwoDigits(month)}月"
             mDataBinding.bloodSugarMonthText.text = sugarDateStr
         }
-        lifecycleScope.launch { (userDataStoreLazy.value as UserDataStoreImpl).userInfoFlow().collect { CoroutineLauncher.switchContext(HistoryVipVisibilityUpdate(it, this@HistoryFragment, null), Dispatchers.Main) } }
+        viewLifecycleOwner.lifecycleScope.launch { (userDataStoreLazy.value as UserDataStoreImpl).userInfoFlow().collect { CoroutineLauncher.switchContext(HistoryVipVisibilityUpdate(it, this@HistoryFragment, null), Dispatchers.Main) } }
         // 页面进入时刷新数据
         lifecycleScope.launch {
             refreshData()
@@ -316,6 +319,8 @@ class HistoryFragment : BaseFragment() {
     override fun usesEventBus(): Boolean = true
 
     override fun onDestroyView() {
+        bloodPressureStatusJob?.cancel()
+        bloodSugarStatusJob?.cancel()
         super.onDestroyView()
     }
 
@@ -358,7 +363,8 @@ class HistoryFragment : BaseFragment() {
             }
         }
         // 加载血压状态列表
-        bloodPressureViewModel.viewModelScope.launch(Dispatchers.IO) {
+        bloodPressureStatusJob?.cancel()
+        bloodPressureStatusJob = bloodPressureViewModel.viewModelScope.launch(Dispatchers.Main) {
             // The list is replaced on each emission, not appended to. Exports use whatever the
             // last emission held.
             bloodPressureViewModel.observeBloodPressureStatus { list ->
@@ -367,7 +373,8 @@ class HistoryFragment : BaseFragment() {
             }
         }
         // 加载血糖状态列表
-        bloodSugarViewModel.viewModelScope.launch(Dispatchers.IO) {
+        bloodSugarStatusJob?.cancel()
+        bloodSugarStatusJob = bloodSugarViewModel.viewModelScope.launch(Dispatchers.Main) {
             bloodSugarViewModel.observeBloodSugarStatus { list ->
                 bloodSugarList.clear()
                 bloodSugarList.addAll(list)
