@@ -359,6 +359,14 @@ class HomeFragment : BaseFragment(), SensorEventListener {
 
     }
 
+    // The listener is kept while only the view is rebuilt, so steps keep counting into the new view.
+    override fun onDestroy() {
+        super.onDestroy()
+        sensorManager?.unregisterListener(this)
+        sensorManager = null
+        sensorMode = -1
+    }
+
     /**
      * This is delivered on the main thread because it updates data backing the views.
      */
