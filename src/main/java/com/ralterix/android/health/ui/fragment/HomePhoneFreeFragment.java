@@ -124,13 +124,13 @@ public final class HomePhoneFreeFragment extends BaseFragment {
       int month = calendar.get(2) + 1;
       calendar.get(5);
       String yearMonth = DateUtils.formatYearMonth(year, month);
-      // Launched in the blood pressure view model's scope, as is the count load below.
-      f0.d_2.v(ViewModelKt.getViewModelScope(this.getBloodPressureViewModel()), null, 0, new BloodSugarCalendarLoader2(this, yearMonth, false), 3);
+      // Launched in the blood sugar view model's scope, as is the count load below.
+      f0.d_2.v(ViewModelKt.getViewModelScope(this.getBloodSugarViewModel()), null, 0, new BloodSugarCalendarLoader2(this, yearMonth, false), 3);
       // Records of the last seven days
       r4.f range = DateUtils.getDateRange(7L);
       String start = (String) range.a;
       String end = (String) range.b;
-      f0.d_2.v(ViewModelKt.getViewModelScope(this.getBloodPressureViewModel()), null, 0, new BloodSugarCountLoader(this, start, end), 3);
+      f0.d_2.v(ViewModelKt.getViewModelScope(this.getBloodSugarViewModel()), null, 0, new BloodSugarCountLoader(this, start, end), 3);
    }
 
    @Override
