@@ -406,7 +406,7 @@ public final class NewRecordFragment extends BaseFragment {
         FragmentNewRecordBinding binding = dataBinding;
         if (binding != null) {
             r4.j_2 formatter = DateUtils.dateFormatLazy;
-            String month = DateUtils.formatYearMonth(binding.c.getCurYear(), binding.c.getCurMonth());
+            String month = DateUtils.formatYearMonth(binding.h.getCurYear(), binding.h.getCurMonth());
             // Runs in the sugar view model's scope, so it lives as long as that view model, not
             // the view.
             CoroutineLauncher.launch(ViewModelKt.getViewModelScope((BloodSugarViewModel) bloodSugarHolder.getValue()), null, 0, new BloodSugarMonthTask(this, month), 3);
