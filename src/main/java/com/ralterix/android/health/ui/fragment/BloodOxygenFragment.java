@@ -289,7 +289,7 @@ public final class BloodOxygenFragment extends BaseFragment {
         }
         r4.j_2 holder = DateUtils.dateFormatLazy;
         CalendarView calendarView = fragmentBloodOxygenBinding.calendarView;
-        String yearMonth = DateUtils.formatYearMonth(calendarView.getCurYear(), calendarView.getCurMonth());
+        String yearMonth = DateUtils.formatYearMonth(calendarView.getSelectedCalendar().getYear(), calendarView.getSelectedCalendar().getMonth());
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope((BloodOxygenViewModel) this.viewModel$delegate.getValue()), null, 0, new LoadCalendarDataCoroutine(this, yearMonth, false, null), 3);
     }
 }

@@ -499,9 +499,8 @@ public final class BloodPressureFragment extends BaseFragment {
         }
         r4.j_2 holder = DateUtils.dateFormatLazy;
         CalendarView calendarView = binding.calendarView;
-        // The key comes from the calendar's current year and month, not from selectedDate.
-        // Selecting a day therefore does not change which month is loaded.
-        String monthKey = DateUtils.formatYearMonth(calendarView.getCurYear(), calendarView.getCurMonth());
+        // The key comes from the month the calendar shows, not from selectedDate.
+        String monthKey = DateUtils.formatYearMonth(calendarView.getSelectedCalendar().getYear(), calendarView.getSelectedCalendar().getMonth());
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(getViewModel()), null, 0,
                 new BloodPressureCalendarLoader(this, monthKey, false), 3);
         // A month reload always also reloads the range list, so both stay in step after a new

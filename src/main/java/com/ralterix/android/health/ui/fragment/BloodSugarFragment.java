@@ -455,9 +455,9 @@ public final class BloodSugarFragment extends BaseFragment {
 
         // This local is read but never used below.
         j_2 dateFormatLazy = DateUtils.dateFormatLazy;
-        int curYear = binding.calendarView.getCurYear();
-        int curMonth = binding.calendarView.getCurMonth();
-        // The key is built from the calendar's current year and month, not from any selected date.
+        int curYear = binding.calendarView.getSelectedCalendar().getYear();
+        int curMonth = binding.calendarView.getSelectedCalendar().getMonth();
+        // The key is built from the month the calendar shows.
         String yearMonth = DateUtils.formatYearMonth(curYear, curMonth);
 
         // Launched in the view model's scope rather than the fragment's, so the task is not tied

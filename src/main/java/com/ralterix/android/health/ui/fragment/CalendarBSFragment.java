@@ -160,8 +160,8 @@ public final class CalendarBSFragment extends BaseFragment {
    @RequiresApi(26)
    public final void onRefreshBloodPressureSugarEvent(BloodPressureSugarEvent event) {
       j_2 dateFormatLazy = DateUtils.dateFormatLazy;
-      int year = this.binding.calendarView.getCurYear();
-      String month = DateUtils.formatYearMonth(year, this.binding.calendarView.getCurMonth());
+      int year = this.binding.calendarView.getSelectedCalendar().getYear();
+      String month = DateUtils.formatYearMonth(year, this.binding.calendarView.getSelectedCalendar().getMonth());
       // Reloads the month shown now, which may differ from the one first loaded.
       this.loadMonth(month);
    }

@@ -368,9 +368,8 @@ public final class KSBloodPressureFragment extends BaseFragment {
             f.V("mDataBinding");
             throw null;
         }
-        // The month key comes from the calendar's getCurYear and getCurMonth. The month buttons
-        // and the date-selection listener do not feed into it here.
-        String yearMonth = DateUtils.formatYearMonth(binding.c.getCurYear(), binding.c.getCurMonth());
+        // The month key comes from the month the calendar shows.
+        String yearMonth = DateUtils.formatYearMonth(binding.c.getSelectedCalendar().getYear(), binding.c.getSelectedCalendar().getMonth());
         f0.d_2.v(ViewModelKt.getViewModelScope(getViewModel()), null, 0, new LoadRecordsCoroutine(this, yearMonth, false), 3);
         HashMap params = new HashMap();
         // pageIndex and pageSize are final, so every call asks for page "1" with page size "10". A

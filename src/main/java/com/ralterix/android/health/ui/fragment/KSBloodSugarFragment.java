@@ -558,9 +558,9 @@ public final class KSBloodSugarFragment extends BaseFragment {
             r4.j_2 dateFormatLazy = DateUtils.dateFormatLazy;
             CalendarView calendarView = calendarBinding.calendarView;
 
-            // The key for the month records is built from the calendar's current year and month by
+            // The key for the month records is built from the month the calendar shows by
             // DateUtils.formatYearMonth.
-            String parms = DateUtils.formatYearMonth(calendarView.getCurYear(), calendarView.getCurMonth());
+            String parms = DateUtils.formatYearMonth(calendarView.getSelectedCalendar().getYear(), calendarView.getSelectedCalendar().getMonth());
             CoroutineLauncher.launchDefault(
                 ViewModelKt.getViewModelScope(this.getViewModel()), null, 0, new MonthRecordsLoader(this, parms, false), 3
             );

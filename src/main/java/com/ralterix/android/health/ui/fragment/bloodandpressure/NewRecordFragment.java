@@ -382,7 +382,7 @@ public final class NewRecordFragment extends BaseFragment {
         FragmentNewRecordBinding binding = dataBinding;
         if (binding != null) {
             r4.j_2 formatter = DateUtils.dateFormatLazy;
-            String month = DateUtils.formatYearMonth(binding.c.getCurYear(), binding.c.getCurMonth());
+            String month = DateUtils.formatYearMonth(binding.c.getSelectedCalendar().getYear(), binding.c.getSelectedCalendar().getMonth());
             // The first getValue creates the view model if needed. The task runs in its
             // viewModelScope, which is cancelled when the view model is cleared, not when the view
             // is destroyed.
@@ -406,7 +406,7 @@ public final class NewRecordFragment extends BaseFragment {
         FragmentNewRecordBinding binding = dataBinding;
         if (binding != null) {
             r4.j_2 formatter = DateUtils.dateFormatLazy;
-            String month = DateUtils.formatYearMonth(binding.h.getCurYear(), binding.h.getCurMonth());
+            String month = DateUtils.formatYearMonth(binding.h.getSelectedCalendar().getYear(), binding.h.getSelectedCalendar().getMonth());
             // Runs in the sugar view model's scope, so it lives as long as that view model, not
             // the view.
             CoroutineLauncher.launch(ViewModelKt.getViewModelScope((BloodSugarViewModel) bloodSugarHolder.getValue()), null, 0, new BloodSugarMonthTask(this, month), 3);
