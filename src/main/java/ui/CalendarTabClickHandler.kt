@@ -6,7 +6,8 @@ import app.health.ui.BloodPressureStatusRefresher
 import app.ui.DialogHelper
 import com.ralterix.android.health.ui.fragment.CalendarFragment
 import com.ralterix.android.repository.network.api.model.BloodStatusBean
-import runtime.CoroutineLauncher
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 /**
  * Clicks of the calendar tab: kind 0 the tip icon, which shows the status levels of the page in
@@ -16,12 +17,14 @@ class CalendarTabClickHandler(private val fragment: CalendarFragment, private va
     @Suppress("UNCHECKED_CAST")
     override fun invoke(view: View) {
         when (kind) {
-            0 -> if (fragment.currentTab == 0) {
-                val levels = CoroutineLauncher.runBlocking(BloodPressureStatusLoader(fragment)) as List<BloodStatusBean>
-                DialogHelper.showBloodPressureDialog(fragment.requireContext(), levels)
-            } else {
-                val levels = CoroutineLauncher.runBlocking(BloodPressureStatusRefresher(fragment)) as List<BloodStatusBean>
-                DialogHelper.showBloodSugarDialog(fragment.requireContext(), levels)
+            0 -> fragment.viewLifecycleOwner.lifecycleScope.launch {
+                if (fragment.currentTab == 0) {
+                    val levels = BloodPressureStatusLoader(fragment)() as List<BloodStatusBean>
+                    DialogHelper.showBloodPressureDialog(fragment.requireContext(), levels)
+                } else {
+                    val levels = BloodPressureStatusRefresher(fragment)() as List<BloodStatusBean>
+                    DialogHelper.showBloodSugarDialog(fragment.requireContext(), levels)
+                }
             }
             1 -> show(0)
             else -> show(1)

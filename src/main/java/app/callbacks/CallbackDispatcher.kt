@@ -10,7 +10,8 @@ import app.androidlog.LogcatLogger
 import app.anim.LoadedAdEvent
 import app.collect.Lists
 import app.common.ColorParser
-import runtime.CoroutineLauncher
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import app.common.PermissionChecker
 import app.common.ResourceUtils
 import app.di.DiApplication
@@ -233,9 +234,9 @@ class CallbackDispatcher(
                 // pressure.
                 if (binding.tabLayout.selectedTabPosition == 0) {
                     // The loader gives the status list of the kind that the tab shows.
-                    DialogHelper.showBloodSugarDialog(fragment.requireContext(), CoroutineLauncher.runBlocking(LoadBloodSugarRecords(fragment, null)))
+                    fragment.viewLifecycleOwner.lifecycleScope.launch { DialogHelper.showBloodSugarDialog(fragment.requireContext(), LoadBloodSugarRecords(fragment, null)()) }
                 } else {
-                    DialogHelper.showBloodPressureDialog(fragment.requireContext(), CoroutineLauncher.runBlocking(LoadBloodPressureRecords(fragment, null)))
+                    fragment.viewLifecycleOwner.lifecycleScope.launch { DialogHelper.showBloodPressureDialog(fragment.requireContext(), LoadBloodPressureRecords(fragment, null)()) }
                 }
             }
             25 -> {

@@ -9,7 +9,8 @@ import com.ralterix.android.health.ui.activity.AddBloodSugarRecordActivity
 import com.ralterix.android.health.ui.activity.BloodSugarTestActivity
 import com.ralterix.android.health.ui.activity.VipBenefitsActivity
 import com.ralterix.android.health.ui.fragment.BloodSugarFragment
-import kotlinx.coroutines.runBlocking
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import launcher.ActivityLauncher
 
 /**
@@ -32,8 +33,9 @@ class FragmentClickHandler(private val fragment: BloodSugarFragment, private val
                 fragment.loadRangeRecords()
             }
             3, 4 -> context.startActivity(Intent(context, VipBenefitsActivity::class.java))
-            5 -> DialogHelper.showBloodSugarDialog(context,
-                runBlocking { (fragment.tertiaryLazy.value as BloodPressureStatusStore).getBloodSugarStatus() })
+            5 -> fragment.viewLifecycleOwner.lifecycleScope.launch {
+                DialogHelper.showBloodSugarDialog(context, (fragment.tertiaryLazy.value as BloodPressureStatusStore).getBloodSugarStatus())
+            }
             6 -> context.startActivity(Intent(context, AddBloodSugarRecordActivity::class.java))
             7 -> ActivityLauncher(18, 0).start(fragment.rangeIndex, context)
             else -> context.startActivity(Intent(context, BloodSugarTestActivity::class.java))

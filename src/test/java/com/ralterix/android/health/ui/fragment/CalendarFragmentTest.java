@@ -103,6 +103,7 @@ public class CalendarFragmentTest extends AppTest {
 
         // The tip shows the levels of the page in view: the server's four sugar levels.
         tab.binding.ivTip.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != value);
         RecyclerView levels = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerViewSugar);
         assertEquals(4, levels.getAdapter().getItemCount());
     }

@@ -340,7 +340,8 @@ public class DashboardPanelsTest extends PanelTest {
         });
 
         b.tvStatusLegend.performClick();
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        // The legend shows once its levels have loaded.
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** The sugar values of a record list, its ad slots left out. */
