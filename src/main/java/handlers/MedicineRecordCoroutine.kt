@@ -8,6 +8,7 @@ import events.RefreshMedicineEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import util.ToastUtils
+import org.greenrobot.eventbus.EventBus
 
 /** Saves a new medicine reminder; on success the lists reload and the screen closes. */
 class MedicineRecordCoroutine(
@@ -19,7 +20,7 @@ class MedicineRecordCoroutine(
         val viewModel = activity.`viewModel$delegate`.value as MedicineViewModel
         when (val result = withContext(Dispatchers.IO) { viewModel.addMedicine(fields) }) {
             is ResultWrapper.Success -> {
-                o5.e.b().f(RefreshMedicineEvent())
+                EventBus.getDefault().post(RefreshMedicineEvent())
                 ToastUtils.showToast(activity, activity.resources.getText(2131821310), 2000L, DecodeTask(activity, 7))
             }
             is ResultWrapper.Failure -> ToastUtils.showError(activity, result.error.message)

@@ -11,6 +11,7 @@ import com.ralterix.android.repository.ResultWrapper
 import org.koin.core.context.GlobalContext
 import storage.LocalStepStore
 import util.ToastUtils
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Tells the buyer how a payment ended. The pay services answer through the WeChat component's
@@ -31,7 +32,7 @@ class PayTextLoader(private val activity: VipBenefitsActivity) : suspend () -> U
                     if (user is ResultWrapper.Success) {
                         VipState.isVip = user.data.is_vip
                         LocalStepStore.write(user.data.is_vip, "isVip")
-                        o5.e.b().f(VipStatusEvent(user.data.is_vip))
+                        EventBus.getDefault().post(VipStatusEvent(user.data.is_vip))
                     }
                     activity.finish()
                 }

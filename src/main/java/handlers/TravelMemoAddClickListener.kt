@@ -5,6 +5,7 @@ import com.ralterix.android.health.bean.TravelMemoBean
 import com.ralterix.android.health.event.RefreshMemoEvent
 import com.ralterix.android.health.ui.activity.TravelMemoAddActivity
 import com.ralterix.android.health.veiwmodel.TraveMemoViewModel
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Clicks of the memo editor: 0 back, 1 save. Saving keeps a new memo (page type 0) or replaces the
@@ -23,7 +24,7 @@ class TravelMemoAddClickListener(private val activity: TravelMemoAddActivity, pr
         val memo = if (activity.pageType == 1 && old != null) old.copy(title = title, content = content, updateTime = now)
         else TravelMemoBean(title, content, now, now)
         (activity.memoViewModel.value as TraveMemoViewModel).saveMemo(memo)
-        o5.e.b().f(RefreshMemoEvent(activity.pageType + 1))
+        EventBus.getDefault().post(RefreshMemoEvent(activity.pageType + 1))
         activity.finish()
     }
 }

@@ -6,7 +6,7 @@ import dispatchers.AppDispatchers
 import app.events.SelectionChangedEvent
 import app.health.handlers.ContactServiceCoroutine
 import app.health.handlers.WriteOffCoroutine
-import app.messaging.MessageBus
+import org.greenrobot.eventbus.EventBus
 import app.scaling.Dimensions
 import app.size.ImageSize
 import app.ui.TravelMemoStore
@@ -446,7 +446,7 @@ class DecodeTask(
                 // The stored memo is removed before the refresh event is posted, so listeners
                 // reload the cleared state.
                 TravelMemoStore.getMmkv().remove("TRAVEL_MEMO");
-                MessageBus.getDefault().post(RefreshMemoEvent(3));
+                EventBus.getDefault().post(RefreshMemoEvent(3));
             }
             22 -> {
                 val fragment = this.interceptorEngine as WhctBloodPressureFragment
@@ -465,7 +465,7 @@ class DecodeTask(
             }
             25 -> {
                 val binding = this.interceptorEngine as com.ralterix.android.health.databinding.FragmentPhoneBloodPressureSugarBinding
-                MessageBus.getDefault().post(SelectionChangedEvent(binding.toggleView.isSelected));
+                EventBus.getDefault().post(SelectionChangedEvent(binding.toggleView.isSelected));
             }
             else -> {
                 (this.interceptorEngine as BaseWheelPickerView).getRecyclerView().updateCurrentPosition();

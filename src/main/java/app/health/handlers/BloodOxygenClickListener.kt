@@ -15,6 +15,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import androidx.lifecycle.viewModelScope
+import org.greenrobot.eventbus.EventBus
 
 class BloodOxygenClickListener(
     val activity: AddBloodOxygenRecordActivity,
@@ -50,7 +51,7 @@ class BloodOxygenClickListener(
                     // toasts may touch views.
                     when (result) {
                         is Success -> {
-                            o5.e.b().f(RefreshEvent())
+                            EventBus.getDefault().post(RefreshEvent())
                             ToastUtils.showToast(
                                 activity,
                                 activity.resources.getText(2131821310),

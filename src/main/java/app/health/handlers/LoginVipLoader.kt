@@ -6,7 +6,7 @@ import com.ralterix.android.health.veiwmodel.LoginViewModel
 import com.ralterix.android.repository.datastore.UserDataStoreImpl
 import com.ralterix.android.repository.network.api.model.LoginResponse
 import dispatch.DispatcherProvider
-import events.EventHub
+import org.greenrobot.eventbus.EventBus
 import mainthread.MainDispatcherHolder
 import com.ralterix.android.health.veiwmodel.UserInfoViewModel
 import requests.LoginTask
@@ -33,9 +33,9 @@ class LoginVipLoader(
             // A VIP result is always posted. A non-VIP result is posted only when it differs from
             // the stored flag, so repeated non-VIP logins post nothing.
             if (loginResponse.is_vip) {
-                VipEventPoster.post(true, EventHub.instance())
+                VipEventPoster.post(true, EventBus.getDefault())
             } else if (LocalStepStore.read(false, "isVip") as Boolean != loginResponse.is_vip) {
-                VipEventPoster.post(false, EventHub.instance())
+                VipEventPoster.post(false, EventBus.getDefault())
             }
             // This must come after the comparison above, which reads the old stored value.
             LocalStepStore.write(loginResponse.is_vip, "isVip")

@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import com.ralterix.android.health.ui.activity.MedicineRecordFragment
 import com.ralterix.android.health.veiwmodel.MedicineViewModel
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 用药记录列表数据加载处理器
@@ -28,7 +29,7 @@ class MedicineRecordLoadCoroutine(
         when(result){
             is Success -> {
                 val data = result.data
-                o5.e.b().f(StatusUpdateEvent(0, 0, data.total, 3))
+                EventBus.getDefault().post(StatusUpdateEvent(0, 0, data.total, 3))
                 if(data.total > fragment.pageSize * fragment.page){
                     MedicineRecordFragment.hideRefresh(fragment)
                 }else{

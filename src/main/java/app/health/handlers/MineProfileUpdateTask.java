@@ -8,6 +8,7 @@ import com.ralterix.android.repository.network.api.model.UserInfoResponse;
 
 import app.health.events.VipStatusEvent;
 import app.health.state.VipState;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 个人中心页面：更新用户信息UI + Glide加载头像 + 发送VIP状态事件
@@ -138,7 +139,7 @@ public final class MineProfileUpdateTask extends x4.i_2 implements E4.o_2 {
         }
         // Posted after VipState.isVip is updated, so subscribers that read the flag see the new
         // value.
-        o5.e.b().f(new VipStatusEvent(response != null && response.is_vip()));
+        EventBus.getDefault().post(new VipStatusEvent(response != null && response.is_vip()));
         String expireTime;
         if (response != null) {
             expireTime = response.getExpire_time();

@@ -8,7 +8,7 @@ import com.ralterix.android.health.ui.activity.SettingActivity
 import com.ralterix.android.health.ui.activity.WriteOffActivity
 import com.ralterix.android.health.veiwmodel.LoginViewModel
 import events.BloodPressureSugarEvent
-import events.EventHub
+import org.greenrobot.eventbus.EventBus
 import kotlinx.coroutines.launch
 import storage.LocalStepStore
 import util.ToastUtils
@@ -24,8 +24,8 @@ class SettingClickHandler(private val activity: SettingActivity, private val kin
                 (activity.loginViewModel.value as LoginViewModel).logout()
                 VipState.isVip = false
                 LocalStepStore.write(false, "isVip")
-                VipEventPoster.post(false, EventHub.instance())
-                o5.e.b().f(BloodPressureSugarEvent())
+                VipEventPoster.post(false, EventBus.getDefault())
+                EventBus.getDefault().post(BloodPressureSugarEvent())
                 ToastUtils.show(activity, "已退出登录")
                 activity.finish()
             }

@@ -4,7 +4,7 @@ import com.ralterix.android.repository.ResultWrapper.Success
 import com.ralterix.android.health.ui.activity.SettingActivity
 import com.ralterix.android.repository.datastore.UserDataStoreImpl
 import com.ralterix.android.repository.network.api.model.LoginResponse
-import events.EventHub
+import org.greenrobot.eventbus.EventBus
 import mainthread.MainDispatcherHolder
 import com.ralterix.android.health.veiwmodel.UserInfoViewModel
 import runtime.CoroutineLauncher
@@ -28,9 +28,9 @@ class SettingVipLoader(
         // A VIP result is always posted. A non-VIP result is posted only when it differs from the
         // previously stored flag.
         if (loginResponse.is_vip) {
-            VipEventPoster.post(true, EventHub.instance())
+            VipEventPoster.post(true, EventBus.getDefault())
         } else if (LocalStepStore.read(false, "isVip") as Boolean != loginResponse.is_vip) {
-            VipEventPoster.post(false, EventHub.instance())
+            VipEventPoster.post(false, EventBus.getDefault())
         }
         // Must stay after the comparison above, which needs the previous stored value.
         LocalStepStore.write(loginResponse.is_vip, "isVip")

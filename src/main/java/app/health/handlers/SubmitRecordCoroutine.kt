@@ -2,7 +2,7 @@ package app.health.handlers
 
 import com.ralterix.android.repository.ResultWrapper as Result
 import events.BloodPressureSugarEvent
-import app.tasks.EventCenter
+import org.greenrobot.eventbus.EventBus
 import util.ToastUtils
 import com.ralterix.android.health.R
 import app.health.ui.koinLookup
@@ -22,7 +22,7 @@ suspend fun BaseActivity.submitRecord(fields: HashMap<String, String>) {
     val submitResult = withContext(Dispatchers.IO) { recordViewModel.addRecord(fields) }
     when (submitResult) {
         is Result.Success -> {
-            EventCenter.getDefault().post(BloodPressureSugarEvent())
+            EventBus.getDefault().post(BloodPressureSugarEvent())
             val message = resources.getText(R.string.submitSuccess)
             ToastUtils.showWithAction(this, message, 2000L) { finish() }
         }

@@ -3,6 +3,7 @@ package app.health.handlers;
 import com.ralterix.android.health.ui.activity.WriteOffActivity;
 
 import events.BloodPressureSugarEvent;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 注销成功后：发送事件、关闭当前页面
@@ -33,7 +34,7 @@ public final class WriteOffCompletionTask extends x4.i_2 implements E4.o_2 {
     public final Object invokeSuspend(Object object) {
         com.bumptech.glide.c.v(object);
         // The event is posted before finish(), so it still goes out as this screen closes.
-        o5.e.b().f(new BloodPressureSugarEvent());
+        EventBus.getDefault().post(new BloodPressureSugarEvent());
         WriteOffActivity activity = this.activity;
         activity.finish();
         return r4.m_2.a;

@@ -4,7 +4,7 @@ import app.health.state.VipState
 import com.ralterix.android.health.ui.activity.WriteOffActivity
 import com.ralterix.android.health.veiwmodel.LoginViewModel
 import com.ralterix.android.repository.ResultWrapper
-import events.EventHub
+import org.greenrobot.eventbus.EventBus
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -24,7 +24,7 @@ class WriteOffCoroutine(private val activity: WriteOffActivity, continuation: Co
             is ResultWrapper.Success -> {
                 VipState.isVip = false
                 LocalStepStore.write(false, "isVip")
-                VipEventPoster.post(false, EventHub.instance())
+                VipEventPoster.post(false, EventBus.getDefault())
                 CoroutineLauncher.switchContext(WriteOffCompletionTask(activity, null), Dispatchers.Main)
             }
             is ResultWrapper.Failure -> ToastUtils.show(activity, result.error.message.toString())

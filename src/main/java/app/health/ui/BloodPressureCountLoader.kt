@@ -3,6 +3,7 @@ package app.health.ui
 import app.event.StatusUpdateEvent
 import com.ralterix.android.repository.ResultWrapper as Result
 import com.ralterix.android.health.ui.fragment.HomePhoneFreeFragment
+import org.greenrobot.eventbus.EventBus
 
 class BloodPressureCountLoader(private val fragment: HomePhoneFreeFragment, private val startDate: String, private val endDate: String) : suspend () -> Unit {
     override suspend fun invoke() {
@@ -12,7 +13,7 @@ class BloodPressureCountLoader(private val fragment: HomePhoneFreeFragment, priv
                 val data = result.data
                 // The total goes in the first StatusUpdateEvent slot with 6 last; the sugar loader
                 // uses the second slot and 5.
-                o5.e.b().f(StatusUpdateEvent(data.total_count, 0, 0, 6))
+                EventBus.getDefault().post(StatusUpdateEvent(data.total_count, 0, 0, 6))
                 val binding = this.fragment.mDataBinding
                 // Counts are shown with the 次 suffix, so 12 becomes "12次".
                 binding.tvBloodPressureTotal.text = data.total_count.toString() + "次"

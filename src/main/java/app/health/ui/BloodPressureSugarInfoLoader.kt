@@ -5,6 +5,7 @@ import com.ralterix.android.repository.ResultWrapper as ApiResult
 import com.ralterix.android.health.ui.fragment.BloodPressureFragment
 import com.ralterix.android.repository.network.api.model.BloodPressureSugarInfoResponse
 import com.ralterix.android.repository.network.api.model.StatusListBean
+import org.greenrobot.eventbus.EventBus
 
 class BloodPressureSugarInfoLoader(
     private val fragment: BloodPressureFragment,
@@ -22,8 +23,8 @@ class BloodPressureSugarInfoLoader(
             is ApiResult.Success -> {
                 val data: BloodPressureSugarInfoResponse =
                     result.data
-                o5.e.b()
-                    .f(StatusUpdateEvent(data.total_count))
+                EventBus.getDefault()
+                    .post(StatusUpdateEvent(data.total_count))
                 val binding =  fragment.mDataBinding
                 binding.tvTotalCount.text = data.total_count.toString()
                 binding.tvNormalCount.text = data.normal_count.toString()

@@ -3,6 +3,7 @@ package app.health.ui
 import app.event.StatusUpdateEvent
 import com.ralterix.android.repository.ResultWrapper as Result
 import com.ralterix.android.health.ui.fragment.HomePhoneFreeFragment
+import org.greenrobot.eventbus.EventBus
 
 class BloodSugarCountLoader(private val fragment: HomePhoneFreeFragment, private val startDate: String, private val endDate: String) : suspend () -> Unit {
     override suspend fun invoke() {
@@ -12,7 +13,7 @@ class BloodSugarCountLoader(private val fragment: HomePhoneFreeFragment, private
                 val data = result.data
                 // The total fills the second StatusUpdateEvent slot with 5 last; the pressure
                 // loader uses the first slot and 6.
-                o5.e.b().f(StatusUpdateEvent(0, data.total_count, 0, 5))
+                EventBus.getDefault().post(StatusUpdateEvent(0, data.total_count, 0, 5))
                 val binding = this.fragment.mDataBinding
                 binding.tvBloodSugarTotal.text = data.total_count.toString() + "次"
                 binding.tvBloodSugarNormal.text = data.normal_count.toString() + "次"

@@ -4,7 +4,7 @@ import app.health.state.VipState
 import com.ralterix.android.health.ui.fragment.LoginMainFragment
 import com.ralterix.android.repository.ResultWrapper
 import events.BloodPressureSugarEvent
-import events.EventHub
+import org.greenrobot.eventbus.EventBus
 import util.ToastUtils
 import vip.VipEventPoster
 
@@ -18,8 +18,8 @@ class LoginStateObserver(private val fragment: LoginMainFragment) : suspend () -
             when (result) {
                 is ResultWrapper.Success -> {
                     VipState.isVip = result.data.is_vip
-                    VipEventPoster.post(result.data.is_vip, EventHub.instance())
-                    o5.e.b().f(BloodPressureSugarEvent())
+                    VipEventPoster.post(result.data.is_vip, EventBus.getDefault())
+                    EventBus.getDefault().post(BloodPressureSugarEvent())
                     ToastUtils.show(fragment, "登录成功")
                     fragment.requireActivity().finish()
                 }

@@ -1,6 +1,7 @@
 package app.health.ui;
 
 import events.BloodPressureSugarEvent;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Each run posts one BloodPressureSugarEvent. create builds a new instance with arity 2 and
@@ -27,7 +28,7 @@ public final class UpdateEventPoster extends x4.i_2 implements E4.o_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         com.bumptech.glide.c.v(obj);
-        o5.e.b().f(new BloodPressureSugarEvent());
+        EventBus.getDefault().post(new BloodPressureSugarEvent());
         return r4.m_2.a;
     }
 }

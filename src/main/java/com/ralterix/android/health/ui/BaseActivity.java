@@ -25,8 +25,8 @@ import com.qmuiteam.qmui.qqface.QMUIQQFaceView;
 import com.qmuiteam.qmui.widget.QMUITopBar;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import o5.e;
-import o5.k_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -103,11 +103,11 @@ public abstract class BaseActivity extends QMUIActivity {
                 // 6. 初始化视图
                 initViews();
 
-                // Uses the same MineActivity check as onDestroy, so both e.b() calls cover the
+                // Uses the same MineActivity check as onDestroy, so both bus calls cover the
                 // same activities.
                 if (this instanceof MineActivity) {
-                    if (!e.b().e(this)) {
-                        e.b().j(this);
+                    if (!EventBus.getDefault().isRegistered(this)) {
+                        EventBus.getDefault().register(this);
                     }
                 }
                 return;
@@ -120,7 +120,7 @@ public abstract class BaseActivity extends QMUIActivity {
     @Override
     public void onDestroy() {
         if (this instanceof MineActivity) {
-            e.b().l(this);
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }
@@ -207,7 +207,7 @@ public abstract class BaseActivity extends QMUIActivity {
     }
 
     @SuppressWarnings("unused")
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void AdFeedEvent(AdFeedEvent event) {
         // A shown ad is handled at once. Otherwise the refresh is deferred to the next onResume.
         if (event.shown) {

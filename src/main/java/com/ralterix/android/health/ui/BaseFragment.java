@@ -9,8 +9,8 @@ import androidx.fragment.app.Fragment;
 
 import com.ralterix.android.health.ui.fragment.BloodOxygenFragment;
 
-import o5.e;
-import o5.k_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -24,10 +24,10 @@ public abstract class BaseFragment extends Fragment {
 
     @Override
     public void onDestroy() {
-        // Only fragments where usesEventBus is true touch e.b(), matching the check in
+        // Only fragments where usesEventBus is true touch the bus, matching the check in
         // onViewCreated.
         if (usesEventBus()) {
-            e.b().l(this);
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }
@@ -73,8 +73,8 @@ public abstract class BaseFragment extends Fragment {
         initListeners();
         // Handled after the listeners are set up, so the fragment is ready before events arrive.
         if (usesEventBus()) {
-            if (!e.b().e(this)) {
-                e.b().j(this);
+            if (!EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().register(this);
             }
         }
     }
@@ -101,7 +101,7 @@ public abstract class BaseFragment extends Fragment {
 
 
     @SuppressWarnings("unused")
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void AdFeedEvent(AdFeedEvent event) {
         if (event.shown) {
             onAdShown();

@@ -31,13 +31,14 @@ import g4.d_2;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import o5.k_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import r1.c;
 
 import r4.e;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Paged list of medicine records, 10 per request. It reloads from page 1 on pull-to-refresh and on
@@ -125,8 +126,8 @@ public final class MedicineRecordActivity extends BaseActivity implements d_2, c
 
     @Override
     public final void initListeners() {
-        if (!o5.e.b().e(this)) {
-            o5.e.b().j(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         adapter = new MedicineRecordAdapter(new MedicineRecordAction(this, 0));
         RecyclerView mRecyclerView = dataBinding.recyclerView;
@@ -160,10 +161,10 @@ public final class MedicineRecordActivity extends BaseActivity implements d_2, c
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        o5.e.b().l(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onRefreshMedicineEvent(RefreshMedicineEvent event) {
         f.u(event, "event");
         // Reset so the reloaded records replace the current list.

@@ -37,13 +37,14 @@ import g4.d_2;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import o5.k_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import r1.c;
 
 import r4.e;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fragment counterpart of MedicineRecordActivity. It uses MedicineRecordAdAdapter and submitList
@@ -122,8 +123,8 @@ public final class MedicineRecordFragment extends BaseFragment implements d_2, c
 
     @Override
     public final void initAdapter() {
-        if (!o5.e.b().e(this)) {
-            o5.e.b().j(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         // requireActivity throws IllegalStateException when the fragment is not attached, so
         // initAdapter must run while it is attached.
@@ -152,10 +153,10 @@ public final class MedicineRecordFragment extends BaseFragment implements d_2, c
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        o5.e.b().l(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onRefreshMedicineEvent(RefreshMedicineEvent event) {
         f.u(event, "event");
         // Reset so the reloaded records replace the list through submitList's first-page branch.

@@ -53,6 +53,7 @@ import events.BloodPressureSugarEvent;
 import r4.d_2;
 import r4.e;
 import r4.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Fragment showing blood sugar records. It has a calendar header, a month list, a selectable week,
@@ -401,7 +402,7 @@ public final class BloodSugarFragment extends BaseFragment {
      * Delivered on the main thread by EventBus ThreadMode.MAIN, which loadMonthRecords needs
      * because it reads views. Callers are limited to API 26 and above.
      */
-    @o5.k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     @RequiresApi(26)
     public final void onRefreshBloodPressureSugarEvent(BloodPressureSugarEvent event) {
         f.u(event, "event");

@@ -41,7 +41,7 @@ import r4.j_2;
 
 import events.BloodPressureSugarEvent;
 
-import o5.k_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Calendar page for blood pressure records. It loads the month the calendar shows and reloads it
@@ -157,7 +157,7 @@ public final class CalendarBPFragment extends BaseFragment {
     * Delivered on the main thread because it touches binding views. The blood sugar page handles
     * the same event type, so one post refreshes both pages.
     */
-   @k_2(threadMode = ThreadMode.MAIN)
+   @Subscribe(threadMode = ThreadMode.MAIN)
    @RequiresApi(26)
    public final void onRefreshBloodPressureSugarEvent(BloodPressureSugarEvent event) {
       j_2 dateFormatLazy = DateUtils.dateFormatLazy;

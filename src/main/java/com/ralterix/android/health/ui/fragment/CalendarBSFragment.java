@@ -41,7 +41,7 @@ import r4.j_2;
 
 import events.BloodPressureSugarEvent;
 
-import o5.k_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Calendar page for blood sugar records. It mirrors the blood pressure page but uses its own view
@@ -156,7 +156,7 @@ public final class CalendarBSFragment extends BaseFragment {
     * Main-thread delivery is needed because the handler reads calendar views. This is the same
     * event type the blood pressure page handles.
     */
-   @k_2(threadMode = ThreadMode.MAIN)
+   @Subscribe(threadMode = ThreadMode.MAIN)
    @RequiresApi(26)
    public final void onRefreshBloodPressureSugarEvent(BloodPressureSugarEvent event) {
       j_2 dateFormatLazy = DateUtils.dateFormatLazy;

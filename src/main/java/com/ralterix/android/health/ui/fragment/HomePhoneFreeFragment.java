@@ -42,7 +42,7 @@ import ads.AdLoader;
 
 import java.util.Calendar;
 
-import o5.k_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -211,7 +211,7 @@ public final class HomePhoneFreeFragment extends BaseFragment {
    /**
     * Delivered on the main thread; it reloads both sections after a record is added or changed.
     */
-   @k_2(threadMode = ThreadMode.MAIN)
+   @Subscribe(threadMode = ThreadMode.MAIN)
    @RequiresApi(26)
    public final void onRefreshBloodPressureSugarEvent(BloodPressureSugarEvent event) {
       f.u(event, "event");

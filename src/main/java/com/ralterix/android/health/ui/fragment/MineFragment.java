@@ -34,7 +34,7 @@ import ads.AdLoader;
 
 import channel.ChannelHolder;
 
-import o5.k_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -164,7 +164,7 @@ public final class MineFragment extends BaseFragment implements a_2 {
         super.onDestroyView();
     }
 
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onRefreshBloodPressureSugarEvent(BloodPressureSugarEvent event) {
     }
 
@@ -177,7 +177,7 @@ public final class MineFragment extends BaseFragment implements a_2 {
      * A null event is ignored. A negative count leaves its label unchanged, so a sender can update
      * one total alone by passing a negative value for the other. Zero is shown as "0".
      */
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void refreshTotalCountEvent(StatusUpdateEvent event) {
         if (event == null) return;
         if (event.bloodPressureCount >= 0) {

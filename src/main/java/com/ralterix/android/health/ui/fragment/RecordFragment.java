@@ -24,7 +24,7 @@ import com.ralterix.android.health.ui.BaseFragment;
 
 import ads.AdLoader;
 
-import o5.k_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -112,7 +112,7 @@ public final class RecordFragment extends BaseFragment {
      * A count of 3 gives "血压记录（3）" with full-width brackets. Negative counts keep the current
      * label. A null event is ignored.
      */
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void refreshTotalCountEvent(StatusUpdateEvent event) {
         if (event == null) return;
         if (event.bloodPressureCount >= 0) {

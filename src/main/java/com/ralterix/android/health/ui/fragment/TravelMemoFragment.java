@@ -37,7 +37,7 @@ import f0.f;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import o5.k_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -171,7 +171,7 @@ public final class TravelMemoFragment extends BaseFragment {
     // Set when a refresh event arrives while another screen is in front.
     public boolean pendingRefresh2;
 
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void refreshMemoList(RefreshMemoEvent event) {
         f.u(event, "event");
         // The list reloads at once only if this fragment was the last screen to resume. Otherwise

@@ -34,7 +34,7 @@ import com.ralterix.android.health.views.floatview.CustomFloatView;
 
 import f0.f;
 
-import o5.k_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -157,7 +157,7 @@ public final class WhctBloodSugarFragment extends BaseFragment {
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onRefreshBloodPressureSugarEvent(BloodPressureSugarEvent event) {
         f.u(event, "event");
         // Delivered on the main thread. It reruns both the summary load and the 7-day load.

@@ -41,7 +41,7 @@ import ads.AdLoader;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import bus.OnEvent;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -156,7 +156,7 @@ public final class WhxmBloodPressureFragment extends BaseFragment {
      * MAIN delivers on the UI thread whatever thread posted the event, so refreshData can use
      * lifecycleScope and the views directly.
      */
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onBloodPressureSugarEvent(BloodPressureSugarEvent event) {
         KotlinRuntime.checkNotNullParameter(event, "event");
         refreshData();

@@ -41,7 +41,7 @@ import ads.AdLoader;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import bus.OnEvent;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -136,7 +136,7 @@ public final class WhxmBloodSugarFragment extends BaseFragment {
     /**
      * Delivered on the UI thread regardless of which thread posted the event.
      */
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onBloodPressureSugarEvent(BloodPressureSugarEvent event) {
         KotlinRuntime.checkNotNullParameter(event, "event");
         refreshData();

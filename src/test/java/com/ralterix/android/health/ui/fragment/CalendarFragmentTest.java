@@ -33,6 +33,7 @@ import java.util.Map;
 import events.BloodPressureSugarEvent;
 
 import kotlin.jvm.JvmClassMappingKt;
+import org.greenrobot.eventbus.EventBus;
 
 /** The 日历 tab: its month calendars mark recorded days, page months and show a tapped day. */
 public class CalendarFragmentTest extends AppTest {
@@ -68,7 +69,7 @@ public class CalendarFragmentTest extends AppTest {
         assertEquals(null, ShadowDialog.getLatestDialog());
         // A record added elsewhere is announced by the event; the page reloads its month.
         server.addRecordOn(device, unrecorded.toString(), Map.of("sbpNum", "85", "dbpNum", "55"));
-        o5.e.b().f(new BloodPressureSugarEvent());
+        EventBus.getDefault().post(new BloodPressureSugarEvent());
         waitFor(() -> drawnColour(calendar, unrecorded) == BLUE);
 
         pressure.binding.ivLast.performClick();
@@ -76,7 +77,7 @@ public class CalendarFragmentTest extends AppTest {
         waitFor(() -> drawnColour(calendar, lastMonth) == BLUE);
         // The event reloads the month shown, here last month, not today's.
         server.addRecordOn(device, lastMonth.plusDays(1).toString(), Map.of("sbpNum", "85", "dbpNum", "55"));
-        o5.e.b().f(new BloodPressureSugarEvent());
+        EventBus.getDefault().post(new BloodPressureSugarEvent());
         waitFor(() -> drawnColour(calendar, lastMonth.plusDays(1)) == BLUE);
         tap(calendar, lastMonth);
         Dialog day = ShadowDialog.getLatestDialog();

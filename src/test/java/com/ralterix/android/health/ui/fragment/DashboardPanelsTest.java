@@ -49,7 +49,7 @@ import events.BloodPressureSugarEvent;
 import chartdata.LineData;
 import com.github.mikephil.charting.data.Entry;
 import I1.m_2;
-import o5.e;
+import org.greenrobot.eventbus.EventBus;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -92,7 +92,7 @@ public class DashboardPanelsTest extends PanelTest {
         assertEquals("--", b.tvMmolNum.getText().toString());
 
         addRecord("mmolNum", "8.2", "isAfterMeal", "0", "isDiabetes", "0");
-        e.b().f(new BloodPressureSugarEvent());
+        EventBus.getDefault().post(new BloodPressureSugarEvent());
         waitFor(() -> "8.2".equals(b.tvMmolNum.getText().toString()));
         assertEquals("高血糖", b.tvStatusName.getText().toString());
         assertEquals(View.VISIBLE, b.mustBloodSugarLevel3Any.getVisibility());
@@ -195,10 +195,10 @@ public class DashboardPanelsTest extends PanelTest {
         RecordFragment panel = new RecordFragment();
         Host host = host(panel);
 
-        e.b().f(new StatusUpdateEvent(3, 4, -1));
+        EventBus.getDefault().post(new StatusUpdateEvent(3, 4, -1));
         waitFor(() -> "血压记录（3）".equals(panel.binding.tvBloodPressureRecord.getText().toString()));
         assertEquals("血糖记录（4）", panel.binding.tvBloodSugarRecord.getText().toString());
-        e.b().f(new StatusUpdateEvent(-1, 5, -1));
+        EventBus.getDefault().post(new StatusUpdateEvent(-1, 5, -1));
         waitFor(() -> "血糖记录（5）".equals(panel.binding.tvBloodSugarRecord.getText().toString()));
         assertEquals("血压记录（3）", panel.binding.tvBloodPressureRecord.getText().toString());
 
@@ -234,7 +234,7 @@ public class DashboardPanelsTest extends PanelTest {
     @Test
     public void homeAsksForStepPermissionOnceStartupIsDone() {
         Host host = host(new HomeFragment());
-        e.b().f(new FlowCompleteEvent());
+        EventBus.getDefault().post(new FlowCompleteEvent());
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(Manifest.permission.ACTIVITY_RECOGNITION, shadowOf(host).getLastRequestedPermission().requestedPermissions[0]);
     }
@@ -243,7 +243,7 @@ public class DashboardPanelsTest extends PanelTest {
     public void homeDoesNotAskForStepPermissionOnChannel004() {
         setChannel("004");
         Host host = host(new HomeFragment());
-        e.b().f(new FlowCompleteEvent());
+        EventBus.getDefault().post(new FlowCompleteEvent());
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertNull(shadowOf(host).getLastRequestedPermission());
     }

@@ -42,7 +42,7 @@ import app.callbacks.CallbackDispatcher;
 
 import app.ui.DateUtils;
 
-import o5.k_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -359,7 +359,7 @@ public final class NewBloodPressureFragment extends BaseFragment {
     /**
      * 接收血压/血糖事件
      */
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onBloodPressureSugarEvent(BloodPressureSugarEvent event) {
         // Any such event reloads both sections, including the records for each currently selected
         // range.

@@ -44,7 +44,7 @@ import com.ralterix.android.health.dialog.FileExportDialog;
 
 import java.util.ArrayList;
 
-import o5.k_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -230,7 +230,7 @@ public final class PhoneBloodPressureSugarFragment extends BaseFragment {
 
     // After the export ad, DecodeTask 25 posts which record tab shows (selected = pressure): that
     // kind's records of the last 90 days go to the export dialog.
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onExportSelection(SelectionChangedEvent event) {
         new FileExportDialog(requireActivity(), event.selected ? 0 : 1, 2, new ArrayList<>(), -1, new ArrayList<>()).show();
     }
