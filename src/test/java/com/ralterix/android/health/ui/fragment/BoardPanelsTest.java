@@ -26,7 +26,7 @@ import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.List;
 
-/** Issue 13's panels, each hosted in an activity as Android hosts a fragment, over stored records. */
+/** The health board's panels, each hosted in an activity as Android hosts a fragment, over stored records. */
 public class BoardPanelsTest extends PanelTest {
 
     @Test

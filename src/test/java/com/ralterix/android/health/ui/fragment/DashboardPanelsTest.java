@@ -61,7 +61,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 14's panels and dashboards, each hosted in an activity, over records stored through the app. */
+/** The record panels and dashboards, each hosted in an activity, over records stored through the app. */
 public class DashboardPanelsTest extends PanelTest {
 
     @Test
