@@ -23,7 +23,7 @@ class RecordClickHandler(private val activity: BloodPressureRecordActivity, priv
                     activity.loadRecords()
                 }.also { activity.filterDialog = it }
                 @Suppress("UNCHECKED_CAST")
-                dialog.showStatuses(activity.allRecords as List<BloodStatusBean>)
+                dialog.showStatuses(activity.statusLevels as List<BloodStatusBean>)
                 dialog.show()
             }
             else -> {

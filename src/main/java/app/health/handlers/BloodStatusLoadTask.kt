@@ -14,11 +14,11 @@ class BloodStatusLoadTask(val activity: BloodSugarRecordActivity, continuation: 
         val result = withContext(Dispatchers.IO) {
             (activity.`bloodSugarViewModel$delegate`.value as BloodSugarViewModel).loadBloodStatus()
         }
-        // records is replaced only on success, so a failed load keeps the previous list; clearing
+        // statusLevels is replaced only on success, so a failed load keeps the previous list; clearing
         // first stops entries doubling.
         if (result is Success<*>) {
-            activity.records.clear()
-            activity.records.addAll((result.data as BloodStatusResponse).list)
+            activity.statusLevels.clear()
+            activity.statusLevels.addAll((result.data as BloodStatusResponse).list)
         }
     }
 }

@@ -18,7 +18,7 @@ class BloodSugarRecordClickHandler(private val activity: BloodSugarRecordActivit
                 val dialog = activity.filterDialog ?: BloodSugarFilterDialog(activity, activity.dateRangeType,
                     activity.selectedStatuses, activity.mealType, FilterConfirm(activity)).also { activity.filterDialog = it }
                 @Suppress("UNCHECKED_CAST")
-                dialog.showStatuses(activity.records as List<BloodStatusBean>)
+                dialog.showStatuses(activity.statusLevels as List<BloodStatusBean>)
                 dialog.show()
             }
             else -> {

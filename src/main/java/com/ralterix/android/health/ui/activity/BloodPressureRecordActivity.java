@@ -71,7 +71,7 @@ public final class BloodPressureRecordActivity extends BaseActivity implements R
     public final LazyHolder userDataStore$delegate;
     public int page;
     public final int pageSize;
-    public final ArrayList allRecords;
+    public final ArrayList statusLevels;
     public int dateChoose;
     public List statusFilter;
 
@@ -91,7 +91,7 @@ public final class BloodPressureRecordActivity extends BaseActivity implements R
         f.O(mode, new StoreConfig(this, 20));
         page = 1;
         pageSize = 10;
-        allRecords = new ArrayList();
+        statusLevels = new ArrayList();
         dateChoose = -1;
         statusFilter = new ArrayList();
     }
@@ -123,17 +123,17 @@ public final class BloodPressureRecordActivity extends BaseActivity implements R
     }
 
     /**
-     * Keeps the records whose getValue() is contained in statusFilter, compared with equals. With
-     * no status filter set, the dialog receives an empty list.
+     * Keeps the status levels whose getValue() is contained in statusFilter, compared with equals.
+     * With no status filter set, the dialog receives no status levels.
      */
     public static final void exportFile(BloodPressureRecordActivity activity) {
         ArrayList list = new ArrayList();
         if (!activity.statusFilter.isEmpty()) {
             ArrayList filtered = new ArrayList();
-            for (Object record : activity.allRecords) {
-                BloodStatusBean bean = (BloodStatusBean) record;
+            for (Object level : activity.statusLevels) {
+                BloodStatusBean bean = (BloodStatusBean) level;
                 if (activity.statusFilter.contains(bean.getValue())) {
-                    filtered.add(record);
+                    filtered.add(level);
                 }
             }
             list.addAll(filtered);

@@ -76,7 +76,7 @@ public final class BloodSugarRecordActivity extends BaseActivity implements Refr
     public final LazyHolder userDataStore$delegate;
     public int page;
     public final int pageSize;
-    public final ArrayList records;
+    public final ArrayList statusLevels;
     public BloodSugarFilterDialog filterDialog;
     public int dateRangeType;
     public List selectedStatuses;
@@ -91,7 +91,7 @@ public final class BloodSugarRecordActivity extends BaseActivity implements Refr
         // page 1 means showRecords replaces the adapter contents; any other page appends.
         this.page = 1;
         this.pageSize = 10;
-        this.records = new ArrayList();
+        this.statusLevels = new ArrayList();
         // -1 means no date filter. loadRecords then sends no dates, and canExport refuses to
         // export.
         this.dateRangeType = -1;
@@ -136,15 +136,15 @@ public final class BloodSugarRecordActivity extends BaseActivity implements Refr
     }
 
     /**
-     * With no status selected, the dialog gets an empty list even when records exist. With
-     * statuses, only records whose getValue() is in selectedStatuses pass; for example, selecting
-     * [1] over values 1, 2, 1 passes two.
+     * With no status selected, the dialog gets no status levels. With statuses, only the levels
+     * whose getValue() is in selectedStatuses pass; for example, selecting [1] over values 1, 2, 1
+     * passes two.
      */
     public static final void exportFile(BloodSugarRecordActivity activity) {
         ArrayList list = new ArrayList();
         if (!activity.selectedStatuses.isEmpty()) {
             ArrayList filtered = new ArrayList();
-            for (Object item : activity.records) {
+            for (Object item : activity.statusLevels) {
                 BloodStatusBean bean = (BloodStatusBean) item;
                 if (activity.selectedStatuses.contains(bean.getValue())) {
                     filtered.add(item);

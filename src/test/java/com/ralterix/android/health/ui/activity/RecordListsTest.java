@@ -47,7 +47,7 @@ public class RecordListsTest extends AppTest {
         server.backdate(KoinJavaComponent.<UserDataStoreImpl>get(UserDataStoreImpl.class).authToken(), "bloodPressure", java.time.LocalDate.now().minusDays(10).toString());
         addRecords(Map.of("sbpNum", "125", "dbpNum", "85", "pulse", "70"), Map.of("sbpNum", "165", "dbpNum", "105", "pulse", "80"));
         BloodPressureRecordActivity list = (BloodPressureRecordActivity) open(BloodPressureRecordActivity.Companion::start, -1);
-        waitFor(() -> list.adapter.d_4.size() == 3 && !list.allRecords.isEmpty());
+        waitFor(() -> list.adapter.d_4.size() == 3 && !list.statusLevels.isEmpty());
         assertTrue(texts(list.dataBinding.rvBloodPressureRecord).containsAll(List.of("125", "165", "166", "正常偏高", "高血压二期")));
 
         list.findViewById(R.id.id_090633).performClick();
@@ -68,7 +68,7 @@ public class RecordListsTest extends AppTest {
         addRecords(Map.of("mmolNum", "5.0", "isAfterMeal", "0"), Map.of("mmolNum", "9.5", "isAfterMeal", "1"),
                 Map.of("mmolNum", "6.5", "isAfterMeal", "1"));
         BloodSugarRecordActivity list = (BloodSugarRecordActivity) open(BloodSugarRecordActivity.Companion::start, 0);
-        waitFor(() -> list.mAdapter.d_4.size() == 3 && !list.records.isEmpty());
+        waitFor(() -> list.mAdapter.d_4.size() == 3 && !list.statusLevels.isEmpty());
         assertEquals("血糖记录", ((TextView) list.findViewById(R.id.id_090666)).getText().toString());
 
         list.findViewById(R.id.id_090633).performClick();
@@ -116,7 +116,7 @@ public class RecordListsTest extends AppTest {
     @Test
     public void exportNeedsRecordsThenADateRange() throws Exception {
         BloodPressureRecordActivity list = (BloodPressureRecordActivity) open(BloodPressureRecordActivity.Companion::start, -1);
-        waitFor(() -> !list.allRecords.isEmpty());
+        waitFor(() -> !list.statusLevels.isEmpty());
         list.dataBinding.ivFileExport.performClick();
         assertEquals("当前没有可导出的记录！", ShadowToast.getTextOfLatestToast());
 
