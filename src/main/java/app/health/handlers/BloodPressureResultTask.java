@@ -21,7 +21,7 @@ public final class BloodPressureResultTask extends x4.i_2 implements E4.o_2 {
     
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((BloodPressureResultTask) this.create((N4.C_2) scope, (v4.e) continuation)).invokeSuspend(r4.m_2.a);
+        return ((BloodPressureResultTask) this.create((N4.C_2) scope, (v4.e) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
     
     @Override
@@ -43,6 +43,6 @@ public final class BloodPressureResultTask extends x4.i_2 implements E4.o_2 {
         // always keeps a decimal, so 40 shows as "4.0".
         String date = String.valueOf(y3.c.u(random, new J4.d_2(35, 78, 1)) / 10.0F);
         binding.tvDecimalValue.setText(date);
-        return r4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

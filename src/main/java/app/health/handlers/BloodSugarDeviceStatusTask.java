@@ -27,7 +27,7 @@ public final class BloodSugarDeviceStatusTask extends x4.i_2 implements E4.o_2 {
     
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((BloodSugarDeviceStatusTask) this.create((N4.C_2) scope, (v4.e) continuation)).invokeSuspend(r4.m_2.a);
+        return ((BloodSugarDeviceStatusTask) this.create((N4.C_2) scope, (v4.e) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
     
     @Override

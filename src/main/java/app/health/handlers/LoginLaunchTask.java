@@ -27,7 +27,7 @@ public final class LoginLaunchTask extends x4.i_2 implements E4.o_2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         LoginLaunchTask task = (LoginLaunchTask) this.create((N4.C_2) scope, (v4.e) continuation);
-        r4.m_2 unit = r4.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Whatever invokeSuspend returns is dropped; invoke always returns unit.
         task.invokeSuspend(unit);
         return unit;
@@ -39,6 +39,6 @@ public final class LoginLaunchTask extends x4.i_2 implements E4.o_2 {
 
         f0.d_2.v((N4.C_2) scope, null, 0, new LoginStartTask(activity), 3);
 
-        return r4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

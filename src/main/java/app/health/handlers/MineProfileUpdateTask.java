@@ -31,7 +31,7 @@ public final class MineProfileUpdateTask extends x4.i_2 implements E4.o_2 {
     
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((MineProfileUpdateTask) this.create((N4.C_2) scope, (v4.e) continuation)).invokeSuspend(r4.m_2.a);
+        return ((MineProfileUpdateTask) this.create((N4.C_2) scope, (v4.e) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
     
     @Override
@@ -169,6 +169,6 @@ public final class MineProfileUpdateTask extends x4.i_2 implements E4.o_2 {
             mDataBinding1.tvVipExpire.setText("VIP会员解锁所有功能");
         }
 
-        return r4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class SettingProfileTask extends x4.i_2 implements E4.o_2 {
     
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SettingProfileTask) this.create((N4.C_2) scope, (v4.e) continuation)).invokeSuspend(r4.m_2.a);
+        return ((SettingProfileTask) this.create((N4.C_2) scope, (v4.e) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
     
     @Override
@@ -100,6 +100,6 @@ public final class SettingProfileTask extends x4.i_2 implements E4.o_2 {
                     .k(headImgUrl).k(2131231371)).g()).z(viewById);
         }
 
-        return r4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class WriteOffCompletionTask extends x4.i_2 implements E4.o_2 {
     
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((WriteOffCompletionTask) this.create((N4.C_2) scope, (v4.e) continuation)).invokeSuspend(r4.m_2.a);
+        return ((WriteOffCompletionTask) this.create((N4.C_2) scope, (v4.e) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
     
     @Override
@@ -37,6 +37,6 @@ public final class WriteOffCompletionTask extends x4.i_2 implements E4.o_2 {
         EventBus.getDefault().post(new BloodPressureSugarEvent());
         WriteOffActivity activity = this.activity;
         activity.finish();
-        return r4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import functions.SuspendFunction2;
 import lambdas.ContinuationImpl;
 import runtime.Intrinsics;
 import scope.CoroutineScope;
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Sets up the ad slot for the user info captured at construction.

@@ -11,7 +11,7 @@ import com.ralterix.android.health.ui.fragment.WhxmBloodPressureFragment;
 import E4.o_2;
 import N4.C_2;
 import f0.f;
-import r4.m_2;
+import kotlin.Unit;
 import x4.i_2;
 
 /**
@@ -34,7 +34,7 @@ public final class BloodPressureEmptyBinder extends i_2 implements o_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         BloodPressureEmptyBinder whxmBloodPressureFragmentKt = (BloodPressureEmptyBinder) create((C_2) obj, (v4.e) obj2);
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         whxmBloodPressureFragmentKt.invokeSuspend(unit);
         return unit;
     }
@@ -88,6 +88,6 @@ public final class BloodPressureEmptyBinder extends i_2 implements o_2 {
         access$getMDataBinding.tvSbpLabel.setTextColor(WhxmBloodPressureFragment.getStatusSecondaryColor(this.this$0, 1));
         textView4.setTextColor(WhxmBloodPressureFragment.getStatusColor(this.this$0, 1));
         access$getMDataBinding.tvDbpLabel.setTextColor(WhxmBloodPressureFragment.getStatusSecondaryColor(this.this$0, 1));
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import ranges.IntProgression;
 import lists.IndexOverflowKt;
 import runtime.Intrinsics;
 import scope.CoroutineScope;
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Fills in a finished blood pressure test with readings that are not measured.

@@ -12,7 +12,7 @@ import com.ralterix.android.repository.network.api.model.BloodPressureBean;
 import E4.o_2;
 import N4.C_2;
 import f0.f;
-import r4.m_2;
+import kotlin.Unit;
 import x4.i_2;
 
 /**
@@ -38,9 +38,9 @@ public final class BloodPressureStatusBinder extends i_2 implements o_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // create ignores its first argument. The run completes in one pass, and the result is
-        // always m_2.a whatever invokeSuspend returns.
+        // always Unit.INSTANCE whatever invokeSuspend returns.
         BloodPressureStatusBinder bloodPressureStatusBinder = (BloodPressureStatusBinder) create((C_2) obj, (v4.e) obj2);
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         bloodPressureStatusBinder.invokeSuspend(unit);
         return unit;
     }
@@ -194,6 +194,6 @@ public final class BloodPressureStatusBinder extends i_2 implements o_2 {
                 access$getMDataBinding.tvDbpLabel.setTextColor(WhxmBloodPressureFragment.getStatusSecondaryColor(this.this$0, this.$response.getStatus()));
             }
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

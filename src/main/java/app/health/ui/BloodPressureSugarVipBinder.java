@@ -11,7 +11,7 @@ import com.ralterix.android.repository.network.api.model.UserInfoResponse;
 import E4.o_2;
 import N4.C_2;
 import f0.f;
-import r4.m_2;
+import kotlin.Unit;
 import x4.i_2;
 
 /**
@@ -36,7 +36,7 @@ public final class BloodPressureSugarVipBinder extends i_2 implements o_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         BloodPressureSugarVipBinder bloodPressureSugarFragmentKt$clipViewWithRectAndBorder$1 = (BloodPressureSugarVipBinder) create((C_2) obj, (v4.e) obj2);
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         bloodPressureSugarFragmentKt$clipViewWithRectAndBorder$1.invokeSuspend(unit);
         return unit;
     }
@@ -71,6 +71,6 @@ public final class BloodPressureSugarVipBinder extends i_2 implements o_2 {
                 e.A(linearLayout2);
             }
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

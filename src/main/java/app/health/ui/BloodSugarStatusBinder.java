@@ -12,7 +12,7 @@ import com.ralterix.android.repository.network.api.model.BloodSugarBean;
 import E4.o_2;
 import N4.C_2;
 import f0.f;
-import r4.m_2;
+import kotlin.Unit;
 import x4.i_2;
 
 /**
@@ -37,7 +37,7 @@ public final class BloodSugarStatusBinder extends i_2 implements o_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         BloodSugarStatusBinder whxmBloodSugarFragmentKt$eatObserver$2 = (BloodSugarStatusBinder) create((C_2) obj, (v4.e) obj2);
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         whxmBloodSugarFragmentKt$eatObserver$2.invokeSuspend(unit);
         return unit;
     }
@@ -122,6 +122,6 @@ public final class BloodSugarStatusBinder extends i_2 implements o_2 {
         textView6.setTextColor(WhxmBloodSugarFragment.getStatusColor(this.this$0, this.$response.getStatus()));
         bind.tvMmolLabel.setTextColor(WhxmBloodSugarFragment.getStatusSecondaryColor(this.this$0, this.$response.getStatus()));
         bind.statusIndicator.setBackgroundColor(WhxmBloodSugarFragment.getStatusColor(this.this$0, this.$response.getStatus()));
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

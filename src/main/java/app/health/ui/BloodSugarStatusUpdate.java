@@ -11,7 +11,7 @@ import functions.SuspendFunction2;
 import lambdas.ContinuationImpl;
 import runtime.Intrinsics;
 import scope.CoroutineScope;
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that puts the blood sugar card into a fixed placeholder state, with a "--" value

@@ -29,7 +29,7 @@ public final class BloodSugarVipContinuation extends x4.i_2 implements E4.o_2 {
     @Override
     public final Object invoke(Object value, Object continuation) {
         BloodSugarVipContinuation cont = (BloodSugarVipContinuation) this.create((UserInfoResponse) value, (v4.e) continuation);
-        r4.m_2 unit = r4.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         cont.invokeSuspend(unit);
         return unit;
     }
@@ -58,6 +58,6 @@ public final class BloodSugarVipContinuation extends x4.i_2 implements E4.o_2 {
                 throw null;
             }
         }
-        return r4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.ralterix.android.repository.network.api.model.UserInfoResponse;
 
 import E4.o_2;
 import f0.f;
-import r4.m_2;
+import kotlin.Unit;
 import x4.i_2;
 
 /**
@@ -35,7 +35,7 @@ public final class FreeBloodPressureVipBinder extends i_2 implements o_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         FreeBloodPressureVipBinder bloodPressureSugarFragmentKt$clipViewWithRectAndBorder$1 = (FreeBloodPressureVipBinder) create((UserInfoResponse) obj, (v4.e) obj2);
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         bloodPressureSugarFragmentKt$clipViewWithRectAndBorder$1.invokeSuspend(unit);
         return unit;
     }
@@ -69,6 +69,6 @@ public final class FreeBloodPressureVipBinder extends i_2 implements o_2 {
                 throw null;
             }
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import continuation.Continuation;
 import functions.SuspendFunction2;
 import lambdas.ContinuationImpl;
 import runtime.Intrinsics;
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Shows or hides the VIP container each time a user info value arrives.

@@ -11,7 +11,7 @@ import functions.SuspendFunction2;
 import lambdas.ContinuationImpl;
 import runtime.Intrinsics;
 import scope.CoroutineScope;
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Updates the history VIP container for the user info captured at construction.

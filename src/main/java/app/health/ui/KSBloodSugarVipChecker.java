@@ -7,7 +7,7 @@ import com.ralterix.android.repository.network.api.model.UserInfoResponse;
 import E4.o_2;
 import N4.C_2;
 import f0.f;
-import r4.m_2;
+import kotlin.Unit;
 import x4.i_2;
 
 /**
@@ -32,7 +32,7 @@ public final class KSBloodSugarVipChecker extends i_2 implements o_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         KSBloodSugarVipChecker kSBloodSugarFragmentKt$clipViewWithRectAndBorder$1 = (KSBloodSugarVipChecker) create((C_2) obj, (v4.e) obj2);
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         kSBloodSugarFragmentKt$clipViewWithRectAndBorder$1.invokeSuspend(unit);
         return unit;
     }
@@ -41,12 +41,12 @@ public final class KSBloodSugarVipChecker extends i_2 implements o_2 {
     public final Object invokeSuspend(Object obj) {
         c.v(obj);
         UserInfoResponse userInfoResponse = this.$it;
-        // When $it is null, mDataBinding is not checked at all and the run simply returns m_2.a.
+        // When $it is null, mDataBinding is not checked at all and the run simply returns Unit.INSTANCE.
         if (userInfoResponse != null) {
             KSBloodSugarFragment kSBloodSugarFragment = this.this$0;
             if (userInfoResponse == null || !userInfoResponse.is_vip()) {
                 if (kSBloodSugarFragment.binding != null) {
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 }
                 f.V("mDataBinding");
                 throw null;
@@ -56,6 +56,6 @@ public final class KSBloodSugarVipChecker extends i_2 implements o_2 {
                 throw null;
             }
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class KsBloodPressureContinuation extends x4.i_2 implements E4.o_2 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         KsBloodPressureContinuation coroutine = (KsBloodPressureContinuation) create((N4.C_2) scope, (v4.e) continuation);
-        r4.m_2 unit = r4.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -47,6 +47,6 @@ public final class KsBloodPressureContinuation extends x4.i_2 implements E4.o_2 
                 throw null;
             }
         }
-        return r4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import functions.SuspendFunction2;
 import lambdas.ContinuationImpl;
 import runtime.CoroutineLauncher;
 import scope.CoroutineScope;
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Starts the login state observer inside the scope it is created with.

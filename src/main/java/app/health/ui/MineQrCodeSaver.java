@@ -36,7 +36,7 @@ public final class MineQrCodeSaver extends x4.i_2 implements E4.o_2 {
         // Builds a fresh instance through create and runs its body once. The unit value is
         // returned, not the body's result.
         MineQrCodeSaver coroutine = (MineQrCodeSaver) create((N4.C_2) scope, (v4.e) continuation);
-        r4.m_2 unit = r4.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -69,7 +69,7 @@ public final class MineQrCodeSaver extends x4.i_2 implements E4.o_2 {
             new MediaScanner(context, cacheFile, defaultCallback);
         } catch (Exception e) {
             ToastUtils.show(fragment, "保存失败", null, 6);
-            return r4.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         Context fragmentContext = fragment.getContext();
@@ -78,6 +78,6 @@ public final class MineQrCodeSaver extends x4.i_2 implements E4.o_2 {
         f0.f.t(message, "resources.getText(stringResId)");
         ToastUtils.show(fragment, message, null, 6);
 
-        return r4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class MineUserInfoUpdater extends x4.i_2 implements E4.o_2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         MineUserInfoUpdater coroutine = (MineUserInfoUpdater) create((N4.C_2) scope, (v4.e) continuation);
-        r4.m_2 unit = r4.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -129,6 +129,6 @@ public final class MineUserInfoUpdater extends x4.i_2 implements E4.o_2 {
             b3.tvVipExpire.setText("VIP会员解锁所有功能");
         }
 
-        return r4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class UpdateEventPoster extends x4.i_2 implements E4.o_2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         UpdateEventPoster coroutine = (UpdateEventPoster) this.create((N4.C_2) scope, (v4.e) continuation);
-        r4.m_2 unit = r4.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -29,6 +29,6 @@ public final class UpdateEventPoster extends x4.i_2 implements E4.o_2 {
     public final Object invokeSuspend(Object obj) {
         com.bumptech.glide.c.v(obj);
         EventBus.getDefault().post(new BloodPressureSugarEvent());
-        return r4.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
