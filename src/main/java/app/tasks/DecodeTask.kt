@@ -2,7 +2,6 @@ package app.tasks
 
 import app.anim.SplashAdRenderer
 import app.bloodpressure.handlers.CameraWaitCoroutine
-import dispatchers.AppDispatchers
 import app.events.SelectionChangedEvent
 import app.health.handlers.ContactServiceCoroutine
 import app.health.handlers.WriteOffCoroutine
@@ -62,6 +61,7 @@ import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
 import okio.BufferedSource
 import okio.buffer
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Runs one of several actions chosen by index on the captured object. Indices 0, 2, 19, 20, 27 and
@@ -429,7 +429,7 @@ class DecodeTask(
                 // one-second spin runs 29 times and ends before the timeout.
                 rotateAnimation.setRepeatCount(((activity.timeoutSeconds - 2) * 1000L / rotateAnimation.duration).toInt())
                 ivRotateRound.startAnimation(rotateAnimation)
-                activity.lifecycleScope.launch(AppDispatchers.background, block = CameraWaitCoroutine(activity, null));
+                activity.lifecycleScope.launch(Dispatchers.IO, block = CameraWaitCoroutine(activity, null));
             }
             17 -> {
                 val intent = Intent("android.settings.BLUETOOTH_SETTINGS")

@@ -6,7 +6,6 @@ import androidx.datastore.preferences.core.edit
 import com.ralterix.android.health.dialog.FileExportDialog
 import com.ralterix.android.repository.datastore.AppDataSourceImpl
 import runtime.CoroutineLauncher
-import coroutine.DispatcherSet
 import download.DownloadBlock
 import download.DownloadStateBlock
 import flows.BlockFlow
@@ -18,6 +17,7 @@ import java.io.File
 import java.util.HashMap
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Updates the stored preferences, then runs the file download flow on a
@@ -52,7 +52,7 @@ class ExportFileCoroutine(
     val stream = HandlerFlow(stream4, stream5)
 
     // collect below suspends this function until the flow completes.
-    val flow = CoroutineLauncher.runOn(stream, DispatcherSet.background)
+    val flow = CoroutineLauncher.runOn(stream, Dispatchers.IO)
     val fileCollector = ExportCollector(dialog, 0)
     flow.collect(fileCollector)
   }

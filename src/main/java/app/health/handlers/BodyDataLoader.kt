@@ -5,10 +5,10 @@ import com.ralterix.android.repository.ResultWrapper.Success
 import com.ralterix.android.health.ui.activity.BodyDataActivity
 import com.ralterix.android.health.veiwmodel.UserInfoViewModel
 import com.ralterix.android.repository.network.api.model.BodyDataResponse
-import dispatch.DispatcherProvider
 import requests.FetchBodyDataTask
 import runtime.CoroutineLauncher
 import util.ToastUtils
+import kotlinx.coroutines.Dispatchers
 
 class BodyDataLoader(
     private val activity: BodyDataActivity,
@@ -19,7 +19,7 @@ class BodyDataLoader(
      */
     override suspend fun invoke() {
         val model = activity.viewModel.value as UserInfoViewModel
-        when (val result = CoroutineLauncher.switchContext(FetchBodyDataTask(model), DispatcherProvider.io)) {
+        when (val result = CoroutineLauncher.switchContext(FetchBodyDataTask(model), Dispatchers.IO)) {
             is Success<*> -> {
                 val body = result.data as BodyDataResponse
                 activity.mDataBinding.etWeight.setText(body.weight ?: "")

@@ -4,10 +4,10 @@ import com.ralterix.android.repository.ResultWrapper.Failure
 import com.ralterix.android.repository.ResultWrapper.Success
 import com.ralterix.android.health.ui.activity.BodyDataActivity
 import com.ralterix.android.health.veiwmodel.UserInfoViewModel
-import dispatch.DispatcherProvider
 import requests.SaveBodyDataTask
 import runtime.CoroutineLauncher
 import util.ToastUtils
+import kotlinx.coroutines.Dispatchers
 
 class BodyDataSaver(
     private val activity: BodyDataActivity,
@@ -34,7 +34,7 @@ class BodyDataSaver(
         when (
             val result = CoroutineLauncher.switchContext(
                 SaveBodyDataTask(height, weight, waist, hip, thigh, leg, model),
-                DispatcherProvider.io,
+                Dispatchers.IO,
             )
         ) {
             is Success<*> -> {

@@ -5,15 +5,14 @@ import com.ralterix.android.health.ui.activity.SettingActivity
 import com.ralterix.android.health.veiwmodel.LoginViewModel
 import com.ralterix.android.repository.datastore.UserDataStoreImpl
 import com.ralterix.android.repository.network.api.model.LoginResponse
-import dispatch.DispatcherProvider
 import org.greenrobot.eventbus.EventBus
-import mainthread.MainDispatcherHolder
 import com.ralterix.android.health.veiwmodel.UserInfoViewModel
 import requests.LoginTask
 import runtime.CoroutineLauncher
 import app.health.state.VipState
 import storage.LocalStepStore
 import vip.VipEventPoster
+import kotlinx.coroutines.Dispatchers
 
 class LoginVipLoader(
     private val activity: SettingActivity,
@@ -24,7 +23,7 @@ class LoginVipLoader(
      */
     override suspend fun invoke() {
         val loginViewModel = activity.loginViewModel.value as LoginViewModel
-        if (CoroutineLauncher.switchContext(LoginTask(loginViewModel), DispatcherProvider.io) is Success<*>) {
+        if (CoroutineLauncher.switchContext(LoginTask(loginViewModel), Dispatchers.IO) is Success<*>) {
             (activity.userDataStore.value as UserDataStoreImpl).loadUser()
             val result = (activity.userViewModel.value as UserInfoViewModel).getUserInfo()
             if (result !is Success<*>) return
@@ -41,7 +40,7 @@ class LoginVipLoader(
             LocalStepStore.write(loginResponse.is_vip, "isVip")
             (activity.userDataStore.value as UserDataStoreImpl).saveUser(loginResponse, true)
             // UI updates are switched onto the main dispatcher.
-            CoroutineLauncher.switchContext(LoginVipUiTask(activity), MainDispatcherHolder.dispatcher)
+            CoroutineLauncher.switchContext(LoginVipUiTask(activity), Dispatchers.Main)
         }
     }
 }

@@ -5,12 +5,12 @@ import com.ralterix.android.health.ui.activity.SettingActivity
 import com.ralterix.android.repository.datastore.UserDataStoreImpl
 import com.ralterix.android.repository.network.api.model.LoginResponse
 import org.greenrobot.eventbus.EventBus
-import mainthread.MainDispatcherHolder
 import com.ralterix.android.health.veiwmodel.UserInfoViewModel
 import runtime.CoroutineLauncher
 import app.health.state.VipState
 import storage.LocalStepStore
 import vip.VipEventPoster
+import kotlinx.coroutines.Dispatchers
 
 class SettingVipLoader(
     private val activity: SettingActivity,
@@ -35,6 +35,6 @@ class SettingVipLoader(
         // Must stay after the comparison above, which needs the previous stored value.
         LocalStepStore.write(loginResponse.is_vip, "isVip")
         (activity.userDataStore.value as UserDataStoreImpl).saveUser(loginResponse, true)
-        CoroutineLauncher.switchContext(LoginVipUiTask(activity), MainDispatcherHolder.dispatcher)
+        CoroutineLauncher.switchContext(LoginVipUiTask(activity), Dispatchers.Main)
     }
 }

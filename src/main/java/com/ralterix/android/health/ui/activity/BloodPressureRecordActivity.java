@@ -6,7 +6,6 @@ import handlers.LoadRecordsCoroutine;
 import handlers.RecordSyncCoroutine;
 import handlers.RecordClickHandler;
 
-import dispatchers.DispatcherHolder;
 
 import app.store.HealthStore;
 
@@ -57,6 +56,7 @@ import util.ToastUtils;
 import core.DateRange;
 import lazy.LazyHolder;
 import lazy.LazyMode;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Paged list of blood-pressure records with date and status filters, pull-to-refresh, load-more
@@ -262,7 +262,7 @@ public final class BloodPressureRecordActivity extends BaseActivity implements R
         // gives -1, meaning no range.
         this.dateChoose = this.getIntent().getIntExtra("dateChoose", -1);
         this.loadRecords();
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope((BloodPressureViewModel) this.viewModel$delegate.getValue()), DispatcherHolder.background, 0, new RecordSyncCoroutine(this, null), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope((BloodPressureViewModel) this.viewModel$delegate.getValue()), Dispatchers.getIO(), 0, new RecordSyncCoroutine(this, null), 2);
         AdLoader.load(14, this, null, null);
     }
 

@@ -5,7 +5,6 @@ import C0.c;
 import app.health.handlers.BloodSugarDeviceClickListener;
 import app.health.handlers.BloodSugarDeviceDelay;
 
-import dispatchers.AppDispatchers;
 
 import android.graphics.Color;
 import android.view.View;
@@ -30,6 +29,7 @@ import com.ralterix.android.health.ui.BaseActivity;
 
 import runtime.CoroutineLauncher;
 import f0.f;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Device search screen. initViews starts a search at once: dots animate, the connect button is
@@ -204,6 +204,6 @@ public final class BloodSugarDeviceActivity extends BaseActivity {
 
         // Runs in the activity's lifecycle scope, so the task is cancelled when the activity is
         // destroyed.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), AppDispatchers.background, 0, new BloodSugarDeviceDelay(this), 2);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), 0, new BloodSugarDeviceDelay(this), 2);
     }
 }

@@ -8,7 +8,6 @@ import app.health.handlers.BloodSugarRecordClickHandler;
 
 import app.ui.DateUtils;
 
-import dispatchers.AppDispatchers;
 
 import app.store.HealthStore;
 
@@ -58,6 +57,7 @@ import lazy.LazyHolder;
 import lazy.LazyMode;
 
 import util.ToastUtils;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Paged blood sugar record list filtered by date range, statuses and meal type. It is its own
@@ -323,7 +323,7 @@ public final class BloodSugarRecordActivity extends BaseActivity implements Refr
 
         loadRecords();
 
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope((BloodSugarViewModel) this.bloodSugarViewModel$delegate.getValue()), AppDispatchers.background, 0, new BloodStatusLoadTask(this, null), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope((BloodSugarViewModel) this.bloodSugarViewModel$delegate.getValue()), Dispatchers.getIO(), 0, new BloodStatusLoadTask(this, null), 2);
 
         AdLoader.load(14, this, null, null);
     }

@@ -8,7 +8,6 @@ import app.health.ui.LoadUserTask;
 import app.health.ui.MineClickHandler;
 import app.health.ui.RefreshDataTask;
 
-import N4.L_2;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -43,6 +42,8 @@ import r4.d_2;
 import x5.a_2;
 
 import app.store.HealthStore;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class MineFragment extends BaseFragment implements a_2 {
 
@@ -122,7 +123,7 @@ public final class MineFragment extends BaseFragment implements a_2 {
 
     // Runs the refresh in a new coroutine scope.
     public static final void refreshData(MineFragment fragment) {
-        f0.d_2.v(V.a_2.b(L_2.b), null, 0, new RefreshDataTask(fragment), 3);
+        f0.d_2.v(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new RefreshDataTask(fragment), 3);
     }
 
     @Override

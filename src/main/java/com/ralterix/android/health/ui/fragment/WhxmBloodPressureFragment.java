@@ -5,11 +5,8 @@ import ui.BloodPressureDataCollector;
 import app.health.ui.BloodPressureEmptyBinder;
 import app.health.ui.ViewModelLookup;
 
-import dispatch.DispatcherProvider;
 
-import dispatch.DispatcherSource;
 
-import scheduling.ContextHolder;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -49,6 +46,7 @@ import lazy.LazyHolder;
 import lazy.LazyMode;
 
 import events.BloodPressureSugarEvent;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Blood pressure tab. It binds its layout by hand, shows today's date, loads an ad, and refreshes
@@ -292,8 +290,7 @@ public final class WhxmBloodPressureFragment extends BaseFragment {
         // cancelled when that lifecycle is destroyed. The second runs in the view model's scope
         // and lives until the view model is cleared.
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
-        ContextHolder dispatcher = DispatcherProvider.dispatcher;
-        CoroutineLauncher.launch(lifecycleScope, DispatcherSource.context, 0, new BloodPressureEmptyBinder(this, null), 2);
+        CoroutineLauncher.launch(lifecycleScope, Dispatchers.getMain(), 0, new BloodPressureEmptyBinder(this, null), 2);
 
         // The first read creates the view model through the lazy holder; later reads return the
         // same instance.

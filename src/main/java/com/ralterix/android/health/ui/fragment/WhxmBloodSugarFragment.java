@@ -5,11 +5,8 @@ import ui.BloodSugarDataCollector;
 import app.health.ui.BloodSugarStatusUpdate;
 import app.health.ui.ViewModelLookup;
 
-import dispatch.DispatcherProvider;
 
-import dispatch.DispatcherSource;
 
-import scheduling.ContextHolder;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -49,6 +46,7 @@ import lazy.LazyHolder;
 import lazy.LazyMode;
 
 import events.BloodPressureSugarEvent;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Blood sugar tab. It mirrors WhxmBloodPressureFragment and refreshes on the same
@@ -240,8 +238,7 @@ public final class WhxmBloodSugarFragment extends BaseFragment {
         // lifecycle is destroyed, and one in the view model's scope, which lives until the view
         // model is cleared.
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
-        ContextHolder dispatcher = DispatcherProvider.dispatcher;
-        CoroutineLauncher.launch(lifecycleScope, DispatcherSource.context, 0, new BloodSugarStatusUpdate(this, null), 2);
+        CoroutineLauncher.launch(lifecycleScope, Dispatchers.getMain(), 0, new BloodSugarStatusUpdate(this, null), 2);
 
         BloodSugarViewModel bloodSugarViewModel = (BloodSugarViewModel) this.viewModel.getValue();
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(bloodSugarViewModel), null, 0, new BloodSugarDataCollector(this), 3);
