@@ -51,7 +51,6 @@ public final class HistoryCalendarListener implements d2.m_2 {
                     // 滑动事件：更新日期显示 + 重新加载数据
                     TextView dateText = this.binding.bloodSugarDateText;
                     int year = calendar.a;
-                    r4.j_2 dfLazy = DateUtils.dateFormatLazy;
                     String yearText = year + "年/" + DateUtils.padTwoDigits(calendar.b) + "月";
                     dateText.setText(yearText);
 
@@ -84,7 +83,6 @@ public final class HistoryCalendarListener implements d2.m_2 {
                     // 滑动事件：更新日期显示 + 重新加载数据
                     TextView dateText = this.binding.bloodPressureDateText;
                     int year = calendar.a;
-                    r4.j_2 dfLazy = DateUtils.dateFormatLazy;
                     String yearText = year + "年/" + DateUtils.padTwoDigits(calendar.b) + "月";
                     dateText.setText(yearText);
 

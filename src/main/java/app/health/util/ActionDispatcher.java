@@ -300,7 +300,6 @@ public final class ActionDispatcher implements ArrowDrawer, CalendarListener, In
                         throw null;
                     }
                     int year = calendar.year;
-                    r4.j_2 lazyValue = DateUtils.dateFormatLazy;
                     // The header is the year, then "年/", then the padded month, then "月". Kinds 5
                     // and 6 instead use a plain "year/month" form.
                     activityCalendarBpBinding.tvYearMonth.setText((year + "年/" + DateUtils.padTwoDigits(calendar.month) + "月"));
@@ -334,7 +333,6 @@ public final class ActionDispatcher implements ArrowDrawer, CalendarListener, In
                         throw null;
                     }
                     int year2 = calendar.year;
-                    r4.j_2 lazyValue2 = DateUtils.dateFormatLazy;
                     activityCalendarBsBinding.tvTitle.setText((year2 + "年/" + DateUtils.padTwoDigits(calendar.month) + "月"));
                     String yearMonth2 = DateUtils.formatYearMonth(calendar.year, calendar.month);
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope((BloodSugarViewModel) calendarBSActivity.viewModel$delegate.getValue()), null, 0, new LoadMonthBlock(calendarBSActivity, yearMonth2, true), 3);
@@ -361,7 +359,6 @@ public final class ActionDispatcher implements ArrowDrawer, CalendarListener, In
                         throw null;
                     }
                     int year3 = calendar.year;
-                    r4.j_2 lazyValue3 = DateUtils.dateFormatLazy;
                     fragmentBloodOxygenBinding.tvCurrentMonth.setText((year3 + "年/" + DateUtils.padTwoDigits(calendar.month) + "月"));
                     String yearMonth3 = DateUtils.formatYearMonth(calendar.year, calendar.month);
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope((BloodOxygenViewModel) bloodOxygenFragment.viewModel$delegate.getValue()), null, 0, new LoadCalendarDataCoroutine(bloodOxygenFragment, yearMonth3, true, null), 3);
@@ -405,7 +402,6 @@ public final class ActionDispatcher implements ArrowDrawer, CalendarListener, In
                         throw null;
                     }
                     int year4 = calendar.year;
-                    r4.j_2 lazyValue4 = DateUtils.dateFormatLazy;
                     fragmentBloodPressureBinding.tvBloodPressureYearMonth.setText((year4 + "年/" + DateUtils.padTwoDigits(calendar.month) + "月"));
                     String yearMonth4 = DateUtils.formatYearMonth(calendar.year, calendar.month);
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(bloodPressureFragment.getViewModel()), null, 0, new BloodPressureCalendarLoader(bloodPressureFragment, yearMonth4, true), 3);
@@ -436,7 +432,6 @@ public final class ActionDispatcher implements ArrowDrawer, CalendarListener, In
                         throw null;
                     }
                     int year5 = calendar.year;
-                    r4.j_2 lazyValue5 = DateUtils.dateFormatLazy;
                     fragmentBloodSugarBinding.tvBloodSugarYearMonth.setText((year5 + "年/" + DateUtils.padTwoDigits(calendar.month) + "月"));
                     String yearMonth5 = DateUtils.formatYearMonth(calendar.year, calendar.month);
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope((BloodSugarViewModel) bloodSugarFragment.viewModel.getValue()), null, 0, new LoadMonthRecordsTask(bloodSugarFragment, yearMonth5, true), 3);
@@ -464,7 +459,6 @@ public final class ActionDispatcher implements ArrowDrawer, CalendarListener, In
                         Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                         throw null;
                     }
-                    r4.j_2 lazyValue6 = DateUtils.dateFormatLazy;
                     fragmentCalendarBpBinding.tvDate.setText(calendar.year + "/" + DateUtils.padTwoDigits(calendar.month));
                     calendarBPFragment.loadMonth(DateUtils.formatYearMonth(calendar.year, calendar.month));
                     return;
@@ -493,7 +487,6 @@ public final class ActionDispatcher implements ArrowDrawer, CalendarListener, In
                         Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                         throw null;
                     }
-                    r4.j_2 lazyValue7 = DateUtils.dateFormatLazy;
                     fragmentCalendarBsBinding.tvDate.setText(calendar.year + "/" + DateUtils.padTwoDigits(calendar.month));
                     calendarBSFragment.loadMonth(DateUtils.formatYearMonth(calendar.year, calendar.month));
                     return;
@@ -521,7 +514,6 @@ public final class ActionDispatcher implements ArrowDrawer, CalendarListener, In
                         throw null;
                     }
                     int year8 = calendar.year;
-                    r4.j_2 lazyValue8 = DateUtils.dateFormatLazy;
                     fragmentKsBloodPressureBinding.l.setText((year8 + "年/" + DateUtils.padTwoDigits(calendar.month) + "月"));
                     String yearMonth8 = DateUtils.formatYearMonth(calendar.year, calendar.month);
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(kSBloodPressureFragment.getViewModel()), null, 0, new LoadRecordsCoroutine(kSBloodPressureFragment, yearMonth8, true), 3);
@@ -552,7 +544,6 @@ public final class ActionDispatcher implements ArrowDrawer, CalendarListener, In
                         throw null;
                     }
                     int year9 = calendar.year;
-                    r4.j_2 lazyValue9 = DateUtils.dateFormatLazy;
                     fragmentKsBloodSugarBinding.tvBloodSugarDate.setText((year9 + "年/" + DateUtils.padTwoDigits(calendar.month) + "月"));
                     String yearMonth9 = DateUtils.formatYearMonth(calendar.year, calendar.month);
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(kSBloodSugarFragment.getViewModel()), null, 0, new MonthRecordsLoader(kSBloodSugarFragment, yearMonth9, true), 3);
@@ -581,7 +572,6 @@ public final class ActionDispatcher implements ArrowDrawer, CalendarListener, In
                         throw null;
                     }
                     int year10 = calendar.year;
-                    r4.j_2 lazyValue10 = DateUtils.dateFormatLazy;
                     fragmentWhyBloodPressureBinding.tvYearMonth.setText((year10 + "年/" + DateUtils.padTwoDigits(calendar.month) + "月"));
                     String yearMonth10 = DateUtils.formatYearMonth(calendar.year, calendar.month);
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope((BloodPressureViewModel) whyBloodPressureFragment.viewModelLazy.getValue()), null, 0, new LoadWhyBpCoroutine(whyBloodPressureFragment, yearMonth10, true), 3);
@@ -612,7 +602,6 @@ public final class ActionDispatcher implements ArrowDrawer, CalendarListener, In
                         throw null;
                     }
                     int year11 = calendar.year;
-                    r4.j_2 lazyValue11 = DateUtils.dateFormatLazy;
                     fragmentWhyBloodSugarBinding.tvYearMonth.setText((year11 + "年/" + DateUtils.padTwoDigits(calendar.month) + "月"));
                     String yearMonth11 = DateUtils.formatYearMonth(calendar.year, calendar.month);
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope((BloodSugarViewModel) whyBloodSugarFragment.viewModelLazy.getValue()), null, 0, new LoadWhyBsCoroutine(whyBloodSugarFragment, yearMonth11, true), 3);

@@ -45,7 +45,6 @@ import java.util.HashMap;
 
 import r4.d_2;
 import r4.e;
-import r4.j_2;
 
 import t1.c;
 
@@ -297,7 +296,6 @@ public final class CalendarBPActivity extends BaseActivity {
 
         CalendarView calendarView = activityCalendarBpBinding4.calendarView;
 
-        j_2 dateFormatLazy = DateUtils.dateFormatLazy;
         // The month shown when the screen opens is formatted from the calendar's current year and
         // month and loaded through RecordLoader with the flag true.
         String yearMonth = DateUtils.formatYearMonth(calendarView.getCurYear(), calendarView.getCurMonth());

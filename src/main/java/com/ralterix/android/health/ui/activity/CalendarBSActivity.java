@@ -283,7 +283,6 @@ public final class CalendarBSActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
-        r4.j_2 lazyValue = DateUtils.dateFormatLazy;
         CalendarView calendarView = binding3.calendarView;
         // The first month load uses the calendar's current year and month, before the select
         // listener is attached.

@@ -287,7 +287,6 @@ public final class BloodOxygenFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
             throw null;
         }
-        r4.j_2 holder = DateUtils.dateFormatLazy;
         CalendarView calendarView = fragmentBloodOxygenBinding.calendarView;
         String yearMonth = DateUtils.formatYearMonth(calendarView.getSelectedCalendar().getYear(), calendarView.getSelectedCalendar().getMonth());
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope((BloodOxygenViewModel) this.viewModel$delegate.getValue()), null, 0, new LoadCalendarDataCoroutine(this, yearMonth, false, null), 3);

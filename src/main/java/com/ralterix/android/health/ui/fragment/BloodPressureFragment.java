@@ -497,7 +497,6 @@ public final class BloodPressureFragment extends BaseFragment {
             KotlinHelper.throwUninitialized("mDataBinding");
             throw null;
         }
-        r4.j_2 holder = DateUtils.dateFormatLazy;
         CalendarView calendarView = binding.calendarView;
         // The key comes from the month the calendar shows, not from selectedDate.
         String monthKey = DateUtils.formatYearMonth(calendarView.getSelectedCalendar().getYear(), calendarView.getSelectedCalendar().getMonth());

@@ -52,7 +52,6 @@ import events.BloodPressureSugarEvent;
 
 import r4.d_2;
 import r4.e;
-import r4.j_2;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
@@ -454,8 +453,6 @@ public final class BloodSugarFragment extends BaseFragment {
             throw null;
         }
 
-        // This local is read but never used below.
-        j_2 dateFormatLazy = DateUtils.dateFormatLazy;
         int curYear = binding.calendarView.getSelectedCalendar().getYear();
         int curMonth = binding.calendarView.getSelectedCalendar().getMonth();
         // The key is built from the month the calendar shows.

@@ -37,7 +37,6 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import r4.d_2;
 import r4.e;
-import r4.j_2;
 
 import events.BloodPressureSugarEvent;
 
@@ -101,7 +100,6 @@ public final class CalendarBPFragment extends BaseFragment {
 
    @Override
    public final void initViews() {
-      j_2 dateFormatLazy = DateUtils.dateFormatLazy;
       int year = this.binding.calendarView.getCurYear();
       String month = DateUtils.formatYearMonth(year, this.binding.calendarView.getCurMonth());
       // The first load uses the month the calendar currently shows, before the title is set.
@@ -160,7 +158,6 @@ public final class CalendarBPFragment extends BaseFragment {
    @Subscribe(threadMode = ThreadMode.MAIN)
    @RequiresApi(26)
    public final void onRefreshBloodPressureSugarEvent(BloodPressureSugarEvent event) {
-      j_2 dateFormatLazy = DateUtils.dateFormatLazy;
       int year = this.binding.calendarView.getSelectedCalendar().getYear();
       String month = DateUtils.formatYearMonth(year, this.binding.calendarView.getSelectedCalendar().getMonth());
       // Reloads whatever month the calendar shows now, which need not be the month loaded in

@@ -37,7 +37,6 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import r4.d_2;
 import r4.e;
-import r4.j_2;
 
 import events.BloodPressureSugarEvent;
 
@@ -101,7 +100,6 @@ public final class CalendarBSFragment extends BaseFragment {
 
    @Override
    public final void initViews() {
-      j_2 dateFormatLazy = DateUtils.dateFormatLazy;
       int year = this.binding.calendarView.getCurYear();
       String month = DateUtils.formatYearMonth(year, this.binding.calendarView.getCurMonth());
       // The first load uses the month the calendar shows at start, before the title is written.
@@ -159,7 +157,6 @@ public final class CalendarBSFragment extends BaseFragment {
    @Subscribe(threadMode = ThreadMode.MAIN)
    @RequiresApi(26)
    public final void onRefreshBloodPressureSugarEvent(BloodPressureSugarEvent event) {
-      j_2 dateFormatLazy = DateUtils.dateFormatLazy;
       int year = this.binding.calendarView.getSelectedCalendar().getYear();
       String month = DateUtils.formatYearMonth(year, this.binding.calendarView.getSelectedCalendar().getMonth());
       // Reloads the month shown now, which may differ from the one first loaded.

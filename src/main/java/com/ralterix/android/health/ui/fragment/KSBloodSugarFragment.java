@@ -555,7 +555,6 @@ public final class KSBloodSugarFragment extends BaseFragment {
         FragmentKsBloodSugarBinding calendarBinding = this.binding;
         if (calendarBinding != null) {
 
-            r4.j_2 dateFormatLazy = DateUtils.dateFormatLazy;
             CalendarView calendarView = calendarBinding.calendarView;
 
             // The key for the month records is built from the month the calendar shows by

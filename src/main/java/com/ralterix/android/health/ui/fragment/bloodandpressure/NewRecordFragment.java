@@ -381,7 +381,6 @@ public final class NewRecordFragment extends BaseFragment {
     public final void loadBloodPressureData() {
         FragmentNewRecordBinding binding = dataBinding;
         if (binding != null) {
-            r4.j_2 formatter = DateUtils.dateFormatLazy;
             String month = DateUtils.formatYearMonth(binding.c.getSelectedCalendar().getYear(), binding.c.getSelectedCalendar().getMonth());
             // The first getValue creates the view model if needed. The task runs in its
             // viewModelScope, which is cancelled when the view model is cleared, not when the view
@@ -405,7 +404,6 @@ public final class NewRecordFragment extends BaseFragment {
     public final void loadBloodSugarData() {
         FragmentNewRecordBinding binding = dataBinding;
         if (binding != null) {
-            r4.j_2 formatter = DateUtils.dateFormatLazy;
             String month = DateUtils.formatYearMonth(binding.h.getSelectedCalendar().getYear(), binding.h.getSelectedCalendar().getMonth());
             // Runs in the sugar view model's scope, so it lives as long as that view model, not
             // the view.
