@@ -126,8 +126,8 @@ public final class MineProfileUpdateTask extends x4.i_2 implements E4.o_2 {
                 throw null;
             }
 
-            // 8 is View.GONE; the VIP branch uses View.VISIBLE.
-            mDataBinding1.ivVipBadge.setVisibility(8);
+            // The VIP branch uses View.VISIBLE.
+            mDataBinding1.ivVipBadge.setVisibility(View.GONE);
             mDataBinding1 = activity.mDataBinding;
             if (mDataBinding1 == null) {
                 f0.f.V("mDataBinding");

@@ -15,6 +15,7 @@ import lambdas.ContinuationImpl;
 import runtime.Intrinsics;
 import scope.CoroutineScope;
 import kotlin.Unit;
+import android.view.View;
 
 /**
  * Sets up the ad slot for the user info captured at construction.
@@ -65,8 +66,8 @@ public final class BloodPressureAdLoader extends ContinuationImpl implements Sus
                 }
                 FrameLayout frameLayout2 = fragmentBloodPressureTestBinding2.flAd;
                 Intrinsics.checkNotNullExpressionValue(frameLayout2, "flAd");
-                // 0 is View.VISIBLE. Non-VIP users always get the slot shown, even if no ad loads.
-                frameLayout2.setVisibility(0);
+                // Non-VIP users always get the slot shown, even if no ad loads.
+                frameLayout2.setVisibility(View.VISIBLE);
                 // Loading only into an empty container keeps repeated runs from stacking a second
                 // ad on top of the first.
                 if (frameLayout2.getChildCount() == 0) {

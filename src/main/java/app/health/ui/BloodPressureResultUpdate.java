@@ -57,7 +57,7 @@ public final class BloodPressureResultUpdate extends ContinuationImpl implements
         View view = fragmentBloodPressureTestBinding.mustReloadAny;
         Intrinsics.checkNotNullExpressionValue(view, "mustReloadAny");
         // The reload control appears only after all values are filled in.
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.health.ui;
 import com.ralterix.android.health.databinding.FragmentBloodPressureBinding;
 import com.ralterix.android.health.ui.fragment.BloodPressureFragment;
 import com.ralterix.android.repository.network.api.model.UserInfoResponse;
+import android.view.View;
 
 /**
  * Sets the blood pressure VIP banner from a UserInfoResponse: hidden for VIP users, shown when the
@@ -42,8 +43,7 @@ public final class BloodPressureVipContinuation extends x4.i_2 implements E4.o_2
         if (userResponse != null && userResponse.is_vip()) {
             FragmentBloodPressureBinding binding = f.mDataBinding;
             if (binding != null) {
-                // 8 is View.GONE.
-                binding.llBloodPressureVipContainer.setVisibility(8);
+                binding.llBloodPressureVipContainer.setVisibility(View.GONE);
             } else {
                 f0.f.V("mDataBinding");
                 throw null;
@@ -51,8 +51,7 @@ public final class BloodPressureVipContinuation extends x4.i_2 implements E4.o_2
         } else {
             FragmentBloodPressureBinding binding = f.mDataBinding;
             if (binding != null) {
-                // 0 is View.VISIBLE.
-                binding.llBloodPressureVipContainer.setVisibility(0);
+                binding.llBloodPressureVipContainer.setVisibility(View.VISIBLE);
             } else {
                 f0.f.V("mDataBinding");
                 throw null;

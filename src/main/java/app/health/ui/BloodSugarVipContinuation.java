@@ -3,6 +3,7 @@ package app.health.ui;
 import com.ralterix.android.health.databinding.FragmentBloodSugarBinding;
 import com.ralterix.android.health.ui.fragment.BloodSugarFragment;
 import com.ralterix.android.repository.network.api.model.UserInfoResponse;
+import android.view.View;
 
 /**
  * Sets the blood sugar VIP banner from a UserInfoResponse: hidden for VIP users, shown otherwise,
@@ -42,7 +43,7 @@ public final class BloodSugarVipContinuation extends x4.i_2 implements E4.o_2 {
         if (userResponse != null && userResponse.is_vip()) {
             FragmentBloodSugarBinding binding = f.dataBinding;
             if (binding != null) {
-                binding.llBloodSugarVipContainer.setVisibility(8); // GONE
+                binding.llBloodSugarVipContainer.setVisibility(View.GONE); // GONE
             } else {
                 // With no binding, f0.f.V is called and then a NullPointerException is thrown, so
                 // the banner is left as it was.
@@ -52,7 +53,7 @@ public final class BloodSugarVipContinuation extends x4.i_2 implements E4.o_2 {
         } else {
             FragmentBloodSugarBinding binding = f.dataBinding;
             if (binding != null) {
-                binding.llBloodSugarVipContainer.setVisibility(0); // VISIBLE
+                binding.llBloodSugarVipContainer.setVisibility(View.VISIBLE); // VISIBLE
             } else {
                 f0.f.V("mDataBinding");
                 throw null;

@@ -10,6 +10,7 @@ import E4.o_2;
 import f0.f;
 import kotlin.Unit;
 import x4.i_2;
+import android.view.View;
 
 /**
  * Unlike the other binders, this one receives the user info as the first argument of create and
@@ -53,17 +54,16 @@ public final class FreeBloodPressureVipBinder extends i_2 implements o_2 {
                 throw null;
             } else if (f.m(((VasdollyChannelProvider) freeBloodPressureFragment.vipLazy$delegate.getValue()).getChannel(), "004")) {
                 // Channel "004" never shows the VIP entry
-                access$getMDataBinding.llBloodPressureVipContainer.setVisibility(8);
+                access$getMDataBinding.llBloodPressureVipContainer.setVisibility(View.GONE);
             } else {
-                // The visibility values are android.view.View constants: 0 is VISIBLE and 8 is
-                // GONE. GONE also removes the entry from layout.
-                access$getMDataBinding.llBloodPressureVipContainer.setVisibility(0);
+                // GONE also removes the entry from layout.
+                access$getMDataBinding.llBloodPressureVipContainer.setVisibility(View.VISIBLE);
             }
         } else {
             // VIP users never see the entry, whatever the channel.
             FragmentFreeBloodPressureBinding access$getMDataBinding2 = freeBloodPressureFragment.binding;
             if (access$getMDataBinding2 != null) {
-                access$getMDataBinding2.llBloodPressureVipContainer.setVisibility(8);
+                access$getMDataBinding2.llBloodPressureVipContainer.setVisibility(View.GONE);
             } else {
                 f.V("mDataBinding");
                 throw null;

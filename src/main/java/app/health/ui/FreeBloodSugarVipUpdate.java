@@ -10,6 +10,7 @@ import functions.SuspendFunction2;
 import lambdas.ContinuationImpl;
 import runtime.Intrinsics;
 import kotlin.Unit;
+import android.view.View;
 
 /**
  * Shows or hides the VIP container each time a user info value arrives.
@@ -50,15 +51,15 @@ public final class FreeBloodSugarVipUpdate extends ContinuationImpl implements S
                     Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
-                // 8 is View.GONE, so the hidden container takes no layout space.
-                fragmentFreeBloodSugarBinding.llBloodSugarVipContainer.setVisibility(8);
+                // GONE, so the hidden container takes no layout space.
+                fragmentFreeBloodSugarBinding.llBloodSugarVipContainer.setVisibility(View.GONE);
             } else {
                 FragmentFreeBloodSugarBinding fragmentFreeBloodSugarBinding2 = freeBloodSugarFragment.mDataBinding;
                 if (fragmentFreeBloodSugarBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
                     throw null;
                 }
-                fragmentFreeBloodSugarBinding2.llBloodSugarVipContainer.setVisibility(0);
+                fragmentFreeBloodSugarBinding2.llBloodSugarVipContainer.setVisibility(View.VISIBLE);
             }
         } else {
             FragmentFreeBloodSugarBinding fragmentFreeBloodSugarBinding3 = freeBloodSugarFragment.mDataBinding;
@@ -67,7 +68,7 @@ public final class FreeBloodSugarVipUpdate extends ContinuationImpl implements S
                 throw null;
             }
             // VIP users never see the container, whatever the channel.
-            fragmentFreeBloodSugarBinding3.llBloodSugarVipContainer.setVisibility(8);
+            fragmentFreeBloodSugarBinding3.llBloodSugarVipContainer.setVisibility(View.GONE);
         }
         return Unit.INSTANCE;
     }

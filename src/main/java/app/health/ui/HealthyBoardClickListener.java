@@ -32,7 +32,7 @@ public final class HealthyBoardClickListener implements View.OnClickListener {
                 CompanionHolder companion = HealthyBoardFragment.pageTracker;
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                binding.optionsPanel.setVisibility(8);
+                binding.optionsPanel.setVisibility(View.GONE);
                 CharSequence text = binding.tvBloodPressureTab.getText();
                 binding.tvSelected.setText(text);
                 // The same background is set for every option, so the selector looks the same
@@ -45,7 +45,7 @@ public final class HealthyBoardClickListener implements View.OnClickListener {
                 CompanionHolder companion = HealthyBoardFragment.pageTracker;
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                binding.optionsPanel.setVisibility(8);
+                binding.optionsPanel.setVisibility(View.GONE);
                 CharSequence text = binding.tvBloodSugarTab.getText();
                 binding.tvSelected.setText(text);
                 binding.llPanelSwitch.setBackgroundResource(2131231922);
@@ -56,7 +56,7 @@ public final class HealthyBoardClickListener implements View.OnClickListener {
                 CompanionHolder companion = HealthyBoardFragment.pageTracker;
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                binding.optionsPanel.setVisibility(8);
+                binding.optionsPanel.setVisibility(View.GONE);
                 CharSequence text = binding.tvBloodOxygenTab.getText();
                 binding.tvSelected.setText(text);
                 binding.llPanelSwitch.setBackgroundResource(2131231922);

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.ralterix.android.health.databinding.FragmentMineBinding;
 import com.ralterix.android.health.ui.fragment.MineFragment;
 import com.ralterix.android.repository.network.api.model.UserInfoResponse;
+import android.view.View;
 
 /**
  * Fills the Mine screen from a response that may be null: display name, avatar, VIP badge, button
@@ -92,10 +93,10 @@ public final class MineUserInfoUpdater extends x4.i_2 implements E4.o_2 {
         // VIP users see the badge and the renew text; everyone else, including a null response,
         // sees the join text.
         if (response != null && response.is_vip()) {
-            binding.ivVipBadge.setVisibility(0); // VISIBLE
+            binding.ivVipBadge.setVisibility(View.VISIBLE); // VISIBLE
             binding.btnVip.setText("续费会员");
         } else {
-            binding.ivVipBadge.setVisibility(8); // GONE
+            binding.ivVipBadge.setVisibility(View.GONE); // GONE
             binding.btnVip.setText("开通享受权益");
         }
 

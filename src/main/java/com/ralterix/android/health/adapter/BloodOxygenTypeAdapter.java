@@ -27,7 +27,7 @@ public final class BloodOxygenTypeAdapter extends BaseQuickAdapter<BloodStatusBe
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         layoutParams.height = -2;
         layoutParams.width = -1;
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         view.setLayoutParams(layoutParams);
     }
 

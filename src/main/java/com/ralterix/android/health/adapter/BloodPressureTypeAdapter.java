@@ -51,9 +51,9 @@ public final class BloodPressureTypeAdapter extends BaseQuickAdapter<BloodStatus
         if (z3) {
             layoutParams.height = -2;
             layoutParams.width = -1;
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         } else {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             layoutParams.height = 0;
             layoutParams.width = 0;
         }

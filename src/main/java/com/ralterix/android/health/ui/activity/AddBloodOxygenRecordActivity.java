@@ -78,20 +78,19 @@ public final class AddBloodOxygenRecordActivity extends BaseActivity {
             ActivityAddBloodOxygenRecordBinding activityAddBloodOxygenRecordBinding = addBloodOxygenRecordActivity.mDataBinding;
             activityAddBloodOxygenRecordBinding.tvStatusTitle.setText(addBloodOxygenRecordActivity.lowTitle);
             activityAddBloodOxygenRecordBinding.statusMessage.setText(addBloodOxygenRecordActivity.lowMessage);
-            // 0 is View.VISIBLE and 4 is View.INVISIBLE. The hidden icons keep their layout space,
-            // so the panel does not shift.
-            activityAddBloodOxygenRecordBinding.ivLow.setVisibility(0);
-            activityAddBloodOxygenRecordBinding.ivNormal.setVisibility(4);
-            activityAddBloodOxygenRecordBinding.ivSufficient.setVisibility(4);
+            // The hidden icons keep their layout space, so the panel does not shift.
+            activityAddBloodOxygenRecordBinding.ivLow.setVisibility(View.VISIBLE);
+            activityAddBloodOxygenRecordBinding.ivNormal.setVisibility(View.INVISIBLE);
+            activityAddBloodOxygenRecordBinding.ivSufficient.setVisibility(View.INVISIBLE);
             return;
         }
         if (i2 == 2) {
             ActivityAddBloodOxygenRecordBinding activityAddBloodOxygenRecordBinding2 = addBloodOxygenRecordActivity.mDataBinding;
             activityAddBloodOxygenRecordBinding2.tvStatusTitle.setText(addBloodOxygenRecordActivity.normalTitle);
             activityAddBloodOxygenRecordBinding2.statusMessage.setText(addBloodOxygenRecordActivity.normalMessage);
-            activityAddBloodOxygenRecordBinding2.ivLow.setVisibility(4);
-            activityAddBloodOxygenRecordBinding2.ivNormal.setVisibility(0);
-            activityAddBloodOxygenRecordBinding2.ivSufficient.setVisibility(4);
+            activityAddBloodOxygenRecordBinding2.ivLow.setVisibility(View.INVISIBLE);
+            activityAddBloodOxygenRecordBinding2.ivNormal.setVisibility(View.VISIBLE);
+            activityAddBloodOxygenRecordBinding2.ivSufficient.setVisibility(View.INVISIBLE);
             return;
         }
         // Any status other than 1, 2 or 3 leaves the panel as it was.
@@ -102,9 +101,9 @@ public final class AddBloodOxygenRecordActivity extends BaseActivity {
         ActivityAddBloodOxygenRecordBinding activityAddBloodOxygenRecordBinding3 = addBloodOxygenRecordActivity.mDataBinding;
         activityAddBloodOxygenRecordBinding3.tvStatusTitle.setText(addBloodOxygenRecordActivity.sufficientTitle);
         activityAddBloodOxygenRecordBinding3.statusMessage.setText(addBloodOxygenRecordActivity.sufficientMessage);
-        activityAddBloodOxygenRecordBinding3.ivLow.setVisibility(4);
-        activityAddBloodOxygenRecordBinding3.ivNormal.setVisibility(4);
-        activityAddBloodOxygenRecordBinding3.ivSufficient.setVisibility(0);
+        activityAddBloodOxygenRecordBinding3.ivLow.setVisibility(View.INVISIBLE);
+        activityAddBloodOxygenRecordBinding3.ivNormal.setVisibility(View.INVISIBLE);
+        activityAddBloodOxygenRecordBinding3.ivSufficient.setVisibility(View.VISIBLE);
     }
 
     @Override

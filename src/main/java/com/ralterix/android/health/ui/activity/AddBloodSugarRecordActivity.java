@@ -180,8 +180,8 @@ public final class AddBloodSugarRecordActivity extends BaseActivity {
 
     // Status 1..7: low, flat, normal, high (fasting), low, normal, high (diabetic)
     public final void showStatus(int mode) {
-        // 0 is View.VISIBLE and 4 is View.INVISIBLE. Each case shows exactly one of the four
-        // status icons, and INVISIBLE keeps the hidden icons' space in the layout. A mode outside
+        // Each case shows exactly one of the four status icons, and INVISIBLE keeps the hidden
+        // icons' space in the layout. A mode outside
         // 1..7 leaves the display unchanged.
         switch (mode) {
             case 1:
@@ -192,16 +192,16 @@ public final class AddBloodSugarRecordActivity extends BaseActivity {
                     // take one limit, and 2131820603 takes a min and a max.
                     String string = getString(2131820602, String.valueOf(this.lowFastingLimit));
                     activityAddBloodSugarRecordBinding.tvStatusStandard.setText(string);
-                    activityAddBloodSugarRecordBinding.ivStatusLow.setVisibility(0);
-                    activityAddBloodSugarRecordBinding.ivStatusNormal.setVisibility(4);
-                    activityAddBloodSugarRecordBinding.ivStatusHigh.setVisibility(4);
+                    activityAddBloodSugarRecordBinding.ivStatusLow.setVisibility(View.VISIBLE);
+                    activityAddBloodSugarRecordBinding.ivStatusNormal.setVisibility(View.INVISIBLE);
+                    activityAddBloodSugarRecordBinding.ivStatusHigh.setVisibility(View.INVISIBLE);
                     // The hint view is looked up on the activity each time and is only written
                     // when found.
                     TextView textView = (TextView) findViewById(2131298605);
                     if (textView != null) {
                         textView.setText("您的血糖较低，请补充含糖食物并及时检测");
                     }
-                    activityAddBloodSugarRecordBinding.ivStatusFlat.setVisibility(4);
+                    activityAddBloodSugarRecordBinding.ivStatusFlat.setVisibility(View.INVISIBLE);
                     return;
                 }
                 RuntimeHelpers.throwUninitializedProperty("mDataBinding");
@@ -212,14 +212,14 @@ public final class AddBloodSugarRecordActivity extends BaseActivity {
                     activityAddBloodSugarRecordBinding2.tvStatusName.setText(this.flatStatusDesc);
                     String string2 = getString(2131820603, String.valueOf(this.flatFastingMin), String.valueOf(this.flatFastingMax));
                     activityAddBloodSugarRecordBinding2.tvStatusStandard.setText(string2);
-                    activityAddBloodSugarRecordBinding2.ivStatusLow.setVisibility(4);
-                    activityAddBloodSugarRecordBinding2.ivStatusNormal.setVisibility(4);
-                    activityAddBloodSugarRecordBinding2.ivStatusHigh.setVisibility(4);
+                    activityAddBloodSugarRecordBinding2.ivStatusLow.setVisibility(View.INVISIBLE);
+                    activityAddBloodSugarRecordBinding2.ivStatusNormal.setVisibility(View.INVISIBLE);
+                    activityAddBloodSugarRecordBinding2.ivStatusHigh.setVisibility(View.INVISIBLE);
                     TextView textView2 = (TextView) findViewById(2131298605);
                     if (textView2 != null) {
                         textView2.setText("您的血糖较低，请补充含糖食物并及时检测");
                     }
-                    activityAddBloodSugarRecordBinding2.ivStatusFlat.setVisibility(0);
+                    activityAddBloodSugarRecordBinding2.ivStatusFlat.setVisibility(View.VISIBLE);
                     return;
                 }
                 RuntimeHelpers.throwUninitializedProperty("mDataBinding");
@@ -230,14 +230,14 @@ public final class AddBloodSugarRecordActivity extends BaseActivity {
                     activityAddBloodSugarRecordBinding3.tvStatusName.setText(this.normalStatusDesc);
                     String string3 = getString(2131820603, String.valueOf(this.normalFastingMin), String.valueOf(this.normalFastingMax));
                     activityAddBloodSugarRecordBinding3.tvStatusStandard.setText(string3);
-                    activityAddBloodSugarRecordBinding3.ivStatusLow.setVisibility(4);
-                    activityAddBloodSugarRecordBinding3.ivStatusNormal.setVisibility(0);
-                    activityAddBloodSugarRecordBinding3.ivStatusHigh.setVisibility(4);
+                    activityAddBloodSugarRecordBinding3.ivStatusLow.setVisibility(View.INVISIBLE);
+                    activityAddBloodSugarRecordBinding3.ivStatusNormal.setVisibility(View.VISIBLE);
+                    activityAddBloodSugarRecordBinding3.ivStatusHigh.setVisibility(View.INVISIBLE);
                     TextView textView3 = (TextView) findViewById(2131298605);
                     if (textView3 != null) {
                         textView3.setText("您今日的血糖状况很好，尽量保持哦");
                     }
-                    activityAddBloodSugarRecordBinding3.ivStatusFlat.setVisibility(4);
+                    activityAddBloodSugarRecordBinding3.ivStatusFlat.setVisibility(View.INVISIBLE);
                     return;
                 }
                 RuntimeHelpers.throwUninitializedProperty("mDataBinding");
@@ -248,14 +248,14 @@ public final class AddBloodSugarRecordActivity extends BaseActivity {
                     activityAddBloodSugarRecordBinding4.tvStatusName.setText(this.highStatusDesc);
                     String string4 = getString(2131820601, String.valueOf(this.highFastingLimit));
                     activityAddBloodSugarRecordBinding4.tvStatusStandard.setText(string4);
-                    activityAddBloodSugarRecordBinding4.ivStatusLow.setVisibility(4);
-                    activityAddBloodSugarRecordBinding4.ivStatusNormal.setVisibility(4);
-                    activityAddBloodSugarRecordBinding4.ivStatusHigh.setVisibility(0);
+                    activityAddBloodSugarRecordBinding4.ivStatusLow.setVisibility(View.INVISIBLE);
+                    activityAddBloodSugarRecordBinding4.ivStatusNormal.setVisibility(View.INVISIBLE);
+                    activityAddBloodSugarRecordBinding4.ivStatusHigh.setVisibility(View.VISIBLE);
                     TextView textView4 = (TextView) findViewById(2131298605);
                     if (textView4 != null) {
                         textView4.setText("您今日的血糖较高，请遵医嘱进行管理");
                     }
-                    activityAddBloodSugarRecordBinding4.ivStatusFlat.setVisibility(4);
+                    activityAddBloodSugarRecordBinding4.ivStatusFlat.setVisibility(View.INVISIBLE);
                     return;
                 }
                 RuntimeHelpers.throwUninitializedProperty("mDataBinding");
@@ -266,14 +266,14 @@ public final class AddBloodSugarRecordActivity extends BaseActivity {
                     activityAddBloodSugarRecordBinding5.tvStatusName.setText(this.lowStatusDesc);
                     String string5 = getString(2131820602, String.valueOf(this.lowAfterMealLimit));
                     activityAddBloodSugarRecordBinding5.tvStatusStandard.setText(string5);
-                    activityAddBloodSugarRecordBinding5.ivStatusLow.setVisibility(0);
-                    activityAddBloodSugarRecordBinding5.ivStatusNormal.setVisibility(4);
-                    activityAddBloodSugarRecordBinding5.ivStatusHigh.setVisibility(4);
+                    activityAddBloodSugarRecordBinding5.ivStatusLow.setVisibility(View.VISIBLE);
+                    activityAddBloodSugarRecordBinding5.ivStatusNormal.setVisibility(View.INVISIBLE);
+                    activityAddBloodSugarRecordBinding5.ivStatusHigh.setVisibility(View.INVISIBLE);
                     TextView textView5 = (TextView) findViewById(2131298605);
                     if (textView5 != null) {
                         textView5.setText("您的血糖较低，请补充含糖食物并及时检测");
                     }
-                    activityAddBloodSugarRecordBinding5.ivStatusFlat.setVisibility(4);
+                    activityAddBloodSugarRecordBinding5.ivStatusFlat.setVisibility(View.INVISIBLE);
                     return;
                 }
                 RuntimeHelpers.throwUninitializedProperty("mDataBinding");
@@ -284,14 +284,14 @@ public final class AddBloodSugarRecordActivity extends BaseActivity {
                     activityAddBloodSugarRecordBinding6.tvStatusName.setText(this.normalStatusDesc);
                     String string6 = getString(2131820603, String.valueOf(this.normalAfterMealMin), String.valueOf(this.normalAfterMealMax));
                     activityAddBloodSugarRecordBinding6.tvStatusStandard.setText(string6);
-                    activityAddBloodSugarRecordBinding6.ivStatusLow.setVisibility(4);
-                    activityAddBloodSugarRecordBinding6.ivStatusNormal.setVisibility(0);
-                    activityAddBloodSugarRecordBinding6.ivStatusHigh.setVisibility(4);
+                    activityAddBloodSugarRecordBinding6.ivStatusLow.setVisibility(View.INVISIBLE);
+                    activityAddBloodSugarRecordBinding6.ivStatusNormal.setVisibility(View.VISIBLE);
+                    activityAddBloodSugarRecordBinding6.ivStatusHigh.setVisibility(View.INVISIBLE);
                     TextView textView6 = (TextView) findViewById(2131298605);
                     if (textView6 != null) {
                         textView6.setText("您今日的血糖状况很好，尽量保持哦");
                     }
-                    activityAddBloodSugarRecordBinding6.ivStatusFlat.setVisibility(4);
+                    activityAddBloodSugarRecordBinding6.ivStatusFlat.setVisibility(View.INVISIBLE);
                     return;
                 }
                 RuntimeHelpers.throwUninitializedProperty("mDataBinding");
@@ -302,14 +302,14 @@ public final class AddBloodSugarRecordActivity extends BaseActivity {
                     activityAddBloodSugarRecordBinding7.tvStatusName.setText(this.highStatusDesc);
                     String string7 = getString(2131820601, String.valueOf(this.highAfterMealLimit));
                     activityAddBloodSugarRecordBinding7.tvStatusStandard.setText(string7);
-                    activityAddBloodSugarRecordBinding7.ivStatusLow.setVisibility(4);
-                    activityAddBloodSugarRecordBinding7.ivStatusNormal.setVisibility(4);
-                    activityAddBloodSugarRecordBinding7.ivStatusHigh.setVisibility(0);
+                    activityAddBloodSugarRecordBinding7.ivStatusLow.setVisibility(View.INVISIBLE);
+                    activityAddBloodSugarRecordBinding7.ivStatusNormal.setVisibility(View.INVISIBLE);
+                    activityAddBloodSugarRecordBinding7.ivStatusHigh.setVisibility(View.VISIBLE);
                     TextView textView7 = (TextView) findViewById(2131298605);
                     if (textView7 != null) {
                         textView7.setText("您今日的血糖较高，请遵医嘱进行管理");
                     }
-                    activityAddBloodSugarRecordBinding7.ivStatusFlat.setVisibility(4);
+                    activityAddBloodSugarRecordBinding7.ivStatusFlat.setVisibility(View.INVISIBLE);
                     return;
                 }
                 RuntimeHelpers.throwUninitializedProperty("mDataBinding");

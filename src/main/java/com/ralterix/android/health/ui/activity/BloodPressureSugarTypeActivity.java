@@ -115,15 +115,15 @@ public final class BloodPressureSugarTypeActivity extends BaseActivity {
         View bsDesc = binding.mustBsDescAny;
         TextView title = binding.tvTitle;
         // The two branches mirror each other. The description and optional view made visible here
-        // (setVisibility(0) is View.VISIBLE) are the ones passed to e.A in the other branch. The
+        // (setVisibility(View.VISIBLE) is View.VISIBLE) are the ones passed to e.A in the other branch. The
         // optional views are looked up by ID and may be absent, hence the null checks.
         if (this.isBloodSugar) {
             title.setText("血糖类型");
-            bsDesc.setVisibility(0);
+            bsDesc.setVisibility(View.VISIBLE);
             com.bumptech.glide.e.A(bpDesc);
             View view = this.findViewById(2131297627);
             if (view != null) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
 
             view = this.findViewById(2131297624);
@@ -137,7 +137,7 @@ public final class BloodPressureSugarTypeActivity extends BaseActivity {
         } else {
             title.setText("血压类型");
             com.bumptech.glide.e.A(bsDesc);
-            bpDesc.setVisibility(0);
+            bpDesc.setVisibility(View.VISIBLE);
             View view = this.findViewById(2131297627);
             if (view != null) {
                 com.bumptech.glide.e.A(view);
@@ -145,7 +145,7 @@ public final class BloodPressureSugarTypeActivity extends BaseActivity {
 
             view = this.findViewById(2131297624);
             if (view != null) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
 
             CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SugarTypeNoGoDoctorCoroutine(this), 3);

@@ -411,9 +411,8 @@ public final class CalendarBPActivity extends BaseActivity {
         }
         View flAd = activityCalendarBpBinding.flAd;
         f.t(flAd, "flAd");
-        // The value 0 is View.VISIBLE. The container is made visible again before the new ad is
-        // bound into it.
-        flAd.setVisibility(0);
+        // The container is made visible again before the new ad is bound into it.
+        flAd.setVisibility(View.VISIBLE);
 
         ActivityCalendarBpBinding activityCalendarBpBinding2 = this.mDataBinding;
         if (activityCalendarBpBinding2 != null) {

@@ -194,9 +194,8 @@ public final class BloodOxygenFragment extends BaseFragment {
         }
         View flBloodOxygenFeedad = fragmentBloodOxygenBinding.flBloodOxygenFeedad;
         Intrinsics.checkNotNullExpressionValue(flBloodOxygenFeedad, "flBloodOxygenFeedad");
-        // 0 is View.VISIBLE. The container is made visible before a new feed ad is requested into
-        // it.
-        flBloodOxygenFeedad.setVisibility(0);
+        // The container is made visible before a new feed ad is requested into it.
+        flBloodOxygenFeedad.setVisibility(View.VISIBLE);
         FragmentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         FragmentBloodOxygenBinding fragmentBloodOxygenBinding2 = this.mDataBinding;

@@ -223,7 +223,7 @@ public final class BloodPressureFragment extends BaseFragment {
         KotlinHelper.checkNotNullExpressionValue(feedView, "flBloodPressureFeedad");
         // The container is made visible before the ad loads into it, since hideAd may have left it
         // hidden.
-        feedView.setVisibility(0);
+        feedView.setVisibility(View.VISIBLE);
         FragmentActivity activity = requireActivity();
         KotlinHelper.checkNotNullExpressionValue(activity, "requireActivity(...)");
         FragmentBloodPressureBinding adBinding = this.mDataBinding;

@@ -228,7 +228,7 @@ public final class BloodSugarFragment extends BaseFragment {
             f.t(feedView, "flBloodSugarFeedad");
             // 0 is View.VISIBLE. onAdShown empties this container, so it is made visible again
             // before a new feed ad is requested into it.
-            feedView.setVisibility(0);
+            feedView.setVisibility(View.VISIBLE);
 
             FragmentActivity activity = requireActivity();
             f.t(activity, "requireActivity(...)");

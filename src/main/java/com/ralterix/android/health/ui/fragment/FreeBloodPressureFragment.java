@@ -262,7 +262,7 @@ public final class FreeBloodPressureFragment extends BaseFragment {
     KotlinSupport.checkNotNullExpressionValue(frameLayout, "flAd");
     // 0 is View.VISIBLE. The slot is shown again before a new load, undoing what onAdShown applied
     // to it.
-    frameLayout.setVisibility(0);
+    frameLayout.setVisibility(View.VISIBLE);
     FragmentActivity fragmentActivity = requireActivity();
     KotlinSupport.checkNotNullExpressionValue(fragmentActivity, "requireActivity(...)");
     FragmentFreeBloodPressureBinding binding = this.binding;

@@ -185,7 +185,7 @@ public final class KnowledgeTypeListFragment extends BaseFragment {
         View adContainer = fragmentKownledgeTypeListBinding.adContainer;
         f.t(adContainer, "adContainer");
         // 0 is View.VISIBLE. The card is made visible again before the new ad load below.
-        adContainer.setVisibility(0);
+        adContainer.setVisibility(View.VISIBLE);
         FragmentActivity fragmentActivityRequireActivity = requireActivity();
         f.t(fragmentActivityRequireActivity, "requireActivity(...)");
         FragmentKownledgeTypeListBinding fragmentKownledgeTypeListBinding2 = this.mDataBinding;

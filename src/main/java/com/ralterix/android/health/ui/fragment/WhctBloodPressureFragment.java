@@ -84,7 +84,7 @@ public final class WhctBloodPressureFragment extends BaseFragment {
         View view = this.binding.flAd;
         f.t(view, "flAd");
         // 0 is View.VISIBLE. The container is shown again before a new ad is requested into it.
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         FragmentActivity activity = requireActivity();
         f.t(activity, "requireActivity(...)");
         FrameLayout flAd = this.binding.flAd;

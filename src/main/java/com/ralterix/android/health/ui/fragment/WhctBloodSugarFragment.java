@@ -83,7 +83,7 @@ public final class WhctBloodSugarFragment extends BaseFragment {
         View view = this.binding.flAd;
         f.t(view, "flAd");
         // 0 is View.VISIBLE. The ad container is made visible before the next ad is requested.
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         FragmentActivity activity = requireActivity();
         f.t(activity, "requireActivity(...)");
         FrameLayout flAd = this.binding.flAd;
