@@ -108,9 +108,8 @@ public final class BloodSugarFilterPopup extends PopupWindow implements x5.a_2 {
         setEnterTransition(enterTransition);
         TransitionSet exitTransition = new TransitionSet();
         Visibility exitFade = new Fade();
-        // Mode 2 is MODE_OUT. On exit the content slides back down and speeds up as it leaves
-        // instead of easing out.
-        exitFade.setMode(2);
+        // On exit the content slides back down and speeds up as it leaves instead of easing out.
+        exitFade.setMode(Visibility.MODE_OUT);
         exitTransition.addTransition(exitFade);
         Slide exitSlide = new Slide();
         exitSlide.setMode(2);

@@ -70,9 +70,8 @@ public final class PrivacyDialog implements x5.a_2 {
                                 // a FrameLayout.
                                 FrameLayout rootLayout = (FrameLayout) inflate;
                                 AppCompatDialog appCompatDialog = new AppCompatDialog(activity, 2131886544);
-                                // -1 is MATCH_PARENT in both directions, so the root fills the
-                                // dialog window.
-                                appCompatDialog.setContentView(rootLayout, new ViewGroup.LayoutParams(-1, -1));
+                                // The root fills the dialog window.
+                                appCompatDialog.setContentView(rootLayout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                                 // Neither a back press nor an outside touch dismisses the dialog.
                                 // Only the agree, cancel and exit handlers attached below close
                                 // it.

@@ -34,9 +34,8 @@ public class KnowledgeTypeAdapter extends BaseQuickAdapter<KnowledgeItem, BaseVi
         }
         View viewOrNull = helper.getViewOrNull(2131297635);
         if (viewOrNull != null) {
-            // 0 is VISIBLE and 8 is GONE. The marker shows only for selected items and takes no
-            // space otherwise.
-            viewOrNull.setVisibility(item.selected ? 0 : 8);
+            // The marker shows only for selected items and takes no space otherwise.
+            viewOrNull.setVisibility(item.selected ? View.VISIBLE : View.GONE);
         }
     }
 

@@ -58,8 +58,7 @@ public final class WheelPickerRecyclerView extends RecyclerView {
             return;
         }
         this.currentPosition = position;
-        // 0 is SCROLL_STATE_IDLE.
-        if (getScrollState() == 0) {
+        if (getScrollState() == SCROLL_STATE_IDLE) {
             final WheelPickerListener wheelPickerListener = this.wheelListener;
             if (wheelPickerListener != null) {
                 // The listener must be a BaseWheelPickerView and its source a WheelPickerTarget,
@@ -153,9 +152,9 @@ public final class WheelPickerRecyclerView extends RecyclerView {
             RecyclerView.ViewHolder viewHolderForAdapterPosition = findViewHolderForAdapterPosition(position);
             if (viewHolderForAdapterPosition != null) {
                 View itemView = viewHolderForAdapterPosition.itemView;
-                // 1 is VERTICAL. The constructor sets a horizontal layout, so the width test
-                // applies unless the layout manager is replaced.
-                if (linearLayoutManager.getOrientation() == 1) {
+                // The constructor sets a horizontal layout, so the width test applies unless the
+                // layout manager is replaced.
+                if (linearLayoutManager.getOrientation() == LinearLayoutManager.VERTICAL) {
                     int height = getHeight() / 2;
                     if (itemView.getTop() <= height && itemView.getBottom() >= height) {
                         return position;
@@ -322,11 +321,9 @@ public final class WheelPickerRecyclerView extends RecyclerView {
         this.snapHelper = new WheelSnapHelper();
         // -1 means no position yet, so the first real center always differs and gets stored.
         this.currentPosition = -1;
-        // 0 is HORIZONTAL, not reversed.
-        setLayoutManager(new LinearLayoutManager(context, 0, false));
+        setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         this.snapHelper.attachToRecyclerView(this);
-        // 2 is OVER_SCROLL_NEVER.
-        setOverScrollMode(2);
+        setOverScrollMode(OVER_SCROLL_NEVER);
         setHasFixedSize(true);
         addItemDecoration(new OffsetItemDecoration());
         RecyclerView.ItemAnimator itemAnimator = getItemAnimator();
