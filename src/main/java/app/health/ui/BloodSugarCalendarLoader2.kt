@@ -25,11 +25,11 @@ class BloodSugarCalendarLoader2(private val fragment: HomePhoneFreeFragment, pri
                             // month and day.
                             val dateInfo = DateUtils.parseDate(info.to_date)
                             val cal = Calendar.getInstance()
-                            val y = cal.get(1)
+                            val y = cal.get(Calendar.YEAR)
                             // Calendar months are zero-based, so January's 0 becomes 1 to match
                             // the parsed month.
-                            val m = cal.get(2) + 1
-                            val d = cal.get(5)
+                            val m = cal.get(Calendar.MONTH) + 1
+                            val d = cal.get(Calendar.DAY_OF_MONTH)
                             // Only today's entry is shown, and only when not refreshing
                             if (!refresh && dateInfo.first == y && dateInfo.second == m && dateInfo.third == d) {
                                 info.status_name

@@ -95,10 +95,8 @@ public final class HomePhoneFreeFragment extends BaseFragment {
 
       Calendar calendar = Calendar.getInstance();
       // Calendar.MONTH is zero-based, so month index 2 becomes month 3 before formatting.
-      int year = calendar.get(1);
-      int month = calendar.get(2) + 1;
-      // Day of month is read but not used; only year and month feed the query.
-      calendar.get(5);
+      int year = calendar.get(Calendar.YEAR);
+      int month = calendar.get(Calendar.MONTH) + 1;
       String yearMonth = DateUtils.formatYearMonth(year, month);
       // Runs in the view model's scope, so the load belongs to the view model's lifetime rather
       // than the view's.
@@ -120,9 +118,8 @@ public final class HomePhoneFreeFragment extends BaseFragment {
       }
 
       Calendar calendar = Calendar.getInstance();
-      int year = calendar.get(1);
-      int month = calendar.get(2) + 1;
-      calendar.get(5);
+      int year = calendar.get(Calendar.YEAR);
+      int month = calendar.get(Calendar.MONTH) + 1;
       String yearMonth = DateUtils.formatYearMonth(year, month);
       // Launched in the blood sugar view model's scope, as is the count load below.
       f0.d_2.v(ViewModelKt.getViewModelScope(this.getBloodSugarViewModel()), null, 0, new BloodSugarCalendarLoader2(this, yearMonth, false), 3);
