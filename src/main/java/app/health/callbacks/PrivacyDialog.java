@@ -49,22 +49,22 @@ public final class PrivacyDialog implements x5.a_2 {
         // missingId is set before each lookup. When a lookup returns null, the exception at the
         // end names exactly that view's resource.
         int missingId = 2131296417;
-        TextView cancelView = (TextView) ViewBindings.findChildViewById(inflate, 2131296417);
+        TextView cancelView = ViewBindings.findChildViewById(inflate, 2131296417);
         if (cancelView != null) {
             missingId = 2131296552;
-            TextView contentView = (TextView) ViewBindings.findChildViewById(inflate, 2131296552);
+            TextView contentView = ViewBindings.findChildViewById(inflate, 2131296552);
             if (contentView != null) {
                 missingId = 2131296596;
-                TextView labelView = (TextView) ViewBindings.findChildViewById(inflate, 2131296596);
+                TextView labelView = ViewBindings.findChildViewById(inflate, 2131296596);
                 if (labelView != null) {
                     missingId = 2131297979;
-                    FrameLayout actionContainer = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131297979);
+                    FrameLayout actionContainer = ViewBindings.findChildViewById(inflate, 2131297979);
                     if (actionContainer != null) {
                         missingId = 2131297980;
-                        ShapeLinearLayout contentPanel = (ShapeLinearLayout) ViewBindings.findChildViewById(inflate, 2131297980);
+                        ShapeLinearLayout contentPanel = ViewBindings.findChildViewById(inflate, 2131297980);
                         if (contentPanel != null) {
                             missingId = 2131298302;
-                            TextView titleView = (TextView) ViewBindings.findChildViewById(inflate, 2131298302);
+                            TextView titleView = ViewBindings.findChildViewById(inflate, 2131298302);
                             if (titleView != null) {
                                 // All six children were found, and the root of this layout must be
                                 // a FrameLayout.
@@ -142,13 +142,13 @@ public final class PrivacyDialog implements x5.a_2 {
                                     // This uses the same pattern as the main layout:
                                     // strictMissingId ends up naming the first required view that
                                     // was not found.
-                                    ShapeTextView agreeButton = (ShapeTextView) ViewBindings.findChildViewById(strictView, 2131296402);
+                                    ShapeTextView agreeButton = ViewBindings.findChildViewById(strictView, 2131296402);
                                     if (agreeButton != null) {
-                                        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(strictView, 2131296485);
+                                        CheckBox checkBox = ViewBindings.findChildViewById(strictView, 2131296485);
                                         if (checkBox != null) {
-                                            ShapeTextView exitButton = (ShapeTextView) ViewBindings.findChildViewById(strictView, 2131297841);
+                                            ShapeTextView exitButton = ViewBindings.findChildViewById(strictView, 2131297841);
                                             if (exitButton != null) {
-                                                TextView policyView = (TextView) ViewBindings.findChildViewById(strictView, 2131297981);
+                                                TextView policyView = ViewBindings.findChildViewById(strictView, 2131297981);
                                                 if (policyView != null) {
                                                     LinearLayout linearLayout = (LinearLayout) strictView;
                                                     LayoutPrivacyActionStrictBinding layoutPrivacyActionStrictBinding = new LayoutPrivacyActionStrictBinding(linearLayout, agreeButton, checkBox, policyView);
@@ -190,13 +190,13 @@ public final class PrivacyDialog implements x5.a_2 {
                                 // This is the default variant, used when showStrict is false.
                                 View defaultView = LayoutInflater.from(activity).inflate(2131493287, null, false);
                                 int defaultMissingId;
-                                TextView tipView = (TextView) ViewBindings.findChildViewById(defaultView, 2131296342);
+                                TextView tipView = ViewBindings.findChildViewById(defaultView, 2131296342);
                                 if (tipView != null) {
-                                    ShapeLinearLayout agreeLayout = (ShapeLinearLayout) ViewBindings.findChildViewById(defaultView, 2131296402);
+                                    ShapeLinearLayout agreeLayout = ViewBindings.findChildViewById(defaultView, 2131296402);
                                     if (agreeLayout != null) {
-                                        ShapeTextView exitButton = (ShapeTextView) ViewBindings.findChildViewById(defaultView, 2131297841);
+                                        ShapeTextView exitButton = ViewBindings.findChildViewById(defaultView, 2131297841);
                                         if (exitButton != null) {
-                                            TextView policyView = (TextView) ViewBindings.findChildViewById(defaultView, 2131297981);
+                                            TextView policyView = ViewBindings.findChildViewById(defaultView, 2131297981);
                                             if (policyView != null) {
                                                 LinearLayout linearLayout = (LinearLayout) defaultView;
                                                 LayoutPrivacyActionDefaultBinding layoutPrivacyActionDefaultBinding = new LayoutPrivacyActionDefaultBinding(linearLayout, tipView, agreeLayout, policyView);

@@ -86,22 +86,22 @@ public final class FileExportDialog extends QMUIBaseDialog implements InjectionC
                 // in as both root and close container.
                 FrameLayout rootLayout = (FrameLayout) view;
                 missingId = 2131297636;
-                LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131297636);
+                LinearLayout contentLayout = ViewBindings.findChildViewById(view, 2131297636);
                 if (contentLayout != null) {
                     missingId = 2131298451;
-                    ShapeTextView confirmTv = (ShapeTextView) ViewBindings.findChildViewById(view, 2131298451);
+                    ShapeTextView confirmTv = ViewBindings.findChildViewById(view, 2131298451);
                     if (confirmTv != null) {
                         missingId = 2131298458;
-                        TextView dateTv = (TextView) ViewBindings.findChildViewById(view, 2131298458);
+                        TextView dateTv = ViewBindings.findChildViewById(view, 2131298458);
                         if (dateTv != null) {
                             missingId = 2131298570;
-                            TextView statusTv = (TextView) ViewBindings.findChildViewById(view, 2131298570);
+                            TextView statusTv = ViewBindings.findChildViewById(view, 2131298570);
                             if (statusTv != null) {
                                 missingId = 2131298594;
-                                TextView mealTv = (TextView) ViewBindings.findChildViewById(view, 2131298594);
+                                TextView mealTv = ViewBindings.findChildViewById(view, 2131298594);
                                 if (mealTv != null) {
                                     missingId = 2131299544;
-                                    TextView statusTitleTv = (TextView) ViewBindings.findChildViewById(view, 2131299544);
+                                    TextView statusTitleTv = ViewBindings.findChildViewById(view, 2131299544);
                                     if (statusTitleTv != null) {
                                         this.binding = new DialogFileExportBinding(rootLayout, rootLayout, contentLayout,
                                                 confirmTv, dateTv, statusTv, mealTv, statusTitleTv);

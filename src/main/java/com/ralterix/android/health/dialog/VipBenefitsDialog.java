@@ -34,13 +34,13 @@ public final class VipBenefitsDialog extends QMUIBaseDialog {
         int missingId = 2131296694;
         if ((FrameLayout) ViewBindings.findChildViewById(view, 2131296694) != null) {
             missingId = 2131296827;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131296827);
+            ImageView imageView = ViewBindings.findChildViewById(view, 2131296827);
             if (imageView != null) {
                 missingId = 2131297653;
-                ShapeLinearLayout leftLayout = (ShapeLinearLayout) ViewBindings.findChildViewById(view, 2131297653);
+                ShapeLinearLayout leftLayout = ViewBindings.findChildViewById(view, 2131297653);
                 if (leftLayout != null) {
                     missingId = 2131298567;
-                    ShapeTextView centerTv = (ShapeTextView) ViewBindings.findChildViewById(view, 2131298567);
+                    ShapeTextView centerTv = ViewBindings.findChildViewById(view, 2131298567);
                     if (centerTv != null) {
                         // The layout root must be a ConstraintLayout because it is cast before
                         // being set as content.

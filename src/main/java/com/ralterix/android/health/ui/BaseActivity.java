@@ -74,10 +74,10 @@ public abstract class BaseActivity extends QMUIActivity {
         // missingId always holds the id of the lookup being tried, so the exception names the
         // first view that was not found.
         int missingId = 2131297571;
-        QMUITopBarLayout topBar = (QMUITopBarLayout) ViewBindings.findChildViewById(view, 2131297571);
+        QMUITopBarLayout topBar = ViewBindings.findChildViewById(view, 2131297571);
         if (topBar != null) {
             missingId = 2131297610;
-            LinearLayout flContainer = (LinearLayout) ViewBindings.findChildViewById(view, 2131297610);
+            LinearLayout flContainer = ViewBindings.findChildViewById(view, 2131297610);
             if (flContainer != null) {
                 // mBaseBinding must exist before initTopBar, and inflateContentView runs first so
                 // a subclass binding is ready in initTopBar. initTopBar also runs before

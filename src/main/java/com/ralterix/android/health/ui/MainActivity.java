@@ -214,10 +214,10 @@ public final class MainActivity extends BaseActivity implements StartupHost, a_2
     public final View inflateContentView() {
         View view = getLayoutInflater().inflate(2131492928, null, false);
         int missingId = 2131298267;
-        PageBottomTabLayout bottomTab = (PageBottomTabLayout) ViewBindings.findChildViewById(view, 2131298267);
+        PageBottomTabLayout bottomTab = ViewBindings.findChildViewById(view, 2131298267);
         if (bottomTab != null) {
             missingId = 2131299610;
-            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, 2131299610);
+            ViewPager2 viewPager = ViewBindings.findChildViewById(view, 2131299610);
             if (viewPager != null) {
                 ConstraintLayout root = (ConstraintLayout) view;
                 mDataBinding = new ActivityMainBinding(root, bottomTab, viewPager);

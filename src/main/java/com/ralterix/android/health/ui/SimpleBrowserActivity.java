@@ -29,13 +29,13 @@ public final class SimpleBrowserActivity extends BaseActivity {
         // Sets binding, which initTopBar and initViews read later.
         View view = getLayoutInflater().inflate(2131492932, null, false);
         int missingId = 2131297666;
-        QMUILoadingView loadingView = (QMUILoadingView) ViewBindings.findChildViewById(view, 2131297666);
+        QMUILoadingView loadingView = ViewBindings.findChildViewById(view, 2131297666);
         if (loadingView != null) {
             missingId = 2131297984;
-            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131297984);
+            ProgressBar progressBar = ViewBindings.findChildViewById(view, 2131297984);
             if (progressBar != null) {
                 missingId = 2131299633;
-                QMUIWebViewContainer container = (QMUIWebViewContainer) ViewBindings.findChildViewById(view, 2131299633);
+                QMUIWebViewContainer container = ViewBindings.findChildViewById(view, 2131299633);
                 if (container != null) {
                     QMUIConstraintLayout root = (QMUIConstraintLayout) view;
                     binding = new ActivitySimpleBrowserBinding(root, loadingView, progressBar, container);

@@ -56,33 +56,33 @@ public final class BloodSugarDeviceActivity extends BaseActivity {
         // kept in the binding, but the layout must still contain them.
         if (((FrameLayout) ViewBindings.findChildViewById(inflate, 2131296690)) != null) {
             i = 2131296825;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131296825);
+            ImageView imageView = ViewBindings.findChildViewById(inflate, 2131296825);
             if (imageView != null) {
                 i = 2131297625;
                 if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131297625)) != null) {
                     i = 2131297628;
-                    ShapeLinearLayout shapeLinearLayout = (ShapeLinearLayout) ViewBindings.findChildViewById(inflate, 2131297628);
+                    ShapeLinearLayout shapeLinearLayout = ViewBindings.findChildViewById(inflate, 2131297628);
                     if (shapeLinearLayout != null) {
                         i = 2131297645;
-                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131297645);
+                        LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, 2131297645);
                         if (linearLayout != null) {
                             i = 2131297759;
-                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131297759);
+                            ImageView imageView2 = ViewBindings.findChildViewById(inflate, 2131297759);
                             if (imageView2 != null) {
                                 i = 2131298253;
-                                ShapeTextView shapeTextView = (ShapeTextView) ViewBindings.findChildViewById(inflate, 2131298253);
+                                ShapeTextView shapeTextView = ViewBindings.findChildViewById(inflate, 2131298253);
                                 if (shapeTextView != null) {
                                     i = 2131298430;
-                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131298430);
+                                    TextView textView = ViewBindings.findChildViewById(inflate, 2131298430);
                                     if (textView != null) {
                                         i = 2131298538;
-                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131298538);
+                                        TextView textView2 = ViewBindings.findChildViewById(inflate, 2131298538);
                                         if (textView2 != null) {
                                             i = 2131298539;
-                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131298539);
+                                            TextView textView3 = ViewBindings.findChildViewById(inflate, 2131298539);
                                             if (textView3 != null) {
                                                 i = 2131298540;
-                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131298540);
+                                                TextView textView4 = ViewBindings.findChildViewById(inflate, 2131298540);
                                                 if (textView4 != null) {
                                                     // The layout root must be a ConstraintLayout, or
                                                     // this cast throws ClassCastException.

@@ -42,15 +42,15 @@ public final class BloodSugarTestActivity extends BaseActivity {
         // stored in the binding. The layout must still contain them.
         if (((FrameLayout) ViewBindings.findChildViewById(inflate, 2131296692)) != null) {
             i = 2131297628;
-            ShapeLinearLayout shapeLinearLayout = (ShapeLinearLayout) ViewBindings.findChildViewById(inflate, 2131297628);
+            ShapeLinearLayout shapeLinearLayout = ViewBindings.findChildViewById(inflate, 2131297628);
             if (shapeLinearLayout != null) {
                 i = 2131297630;
                 if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131297630)) != null) {
                     i = 2131297759;
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131297759);
+                    ImageView imageView = ViewBindings.findChildViewById(inflate, 2131297759);
                     if (imageView != null) {
                         i = 2131298254;
-                        ShapeTextView shapeTextView = (ShapeTextView) ViewBindings.findChildViewById(inflate, 2131298254);
+                        ShapeTextView shapeTextView = ViewBindings.findChildViewById(inflate, 2131298254);
                         if (shapeTextView != null) {
                             // The layout root must be a ConstraintLayout, or this cast throws
                             // ClassCastException.

@@ -72,34 +72,34 @@ public final class BodyDataActivity extends BaseActivity {
         View view = getLayoutInflater().inflate(2131492908, null, false);
         // id holds the view being looked up, so a missing one can be named in the error
         int id = 2131296434;
-        ShapeLinearLayout btnSave = (ShapeLinearLayout) ViewBindings.findChildViewById(view, 2131296434);
+        ShapeLinearLayout btnSave = ViewBindings.findChildViewById(view, 2131296434);
         if (btnSave != null) {
             id = 2131296654;
-            EditText editText1 = (EditText) ViewBindings.findChildViewById(view, 2131296654);
+            EditText editText1 = ViewBindings.findChildViewById(view, 2131296654);
             if (editText1 != null) {
                 id = 2131296656;
-                EditText editText2 = (EditText) ViewBindings.findChildViewById(view, 2131296656);
+                EditText editText2 = ViewBindings.findChildViewById(view, 2131296656);
                 if (editText2 != null) {
                     id = 2131296657;
-                    EditText editText3 = (EditText) ViewBindings.findChildViewById(view, 2131296657);
+                    EditText editText3 = ViewBindings.findChildViewById(view, 2131296657);
                     if (editText3 != null) {
                         id = 2131296663;
-                        EditText editText4 = (EditText) ViewBindings.findChildViewById(view, 2131296663);
+                        EditText editText4 = ViewBindings.findChildViewById(view, 2131296663);
                         if (editText4 != null) {
                             id = 2131296664;
-                            EditText editText5 = (EditText) ViewBindings.findChildViewById(view, 2131296664);
+                            EditText editText5 = ViewBindings.findChildViewById(view, 2131296664);
                             if (editText5 != null) {
                                 id = 2131296666;
-                                EditText editText6 = (EditText) ViewBindings.findChildViewById(view, 2131296666);
+                                EditText editText6 = ViewBindings.findChildViewById(view, 2131296666);
                                 if (editText6 != null) {
                                     id = 2131296797;
-                                    ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, 2131296797);
+                                    ImageView ivBack = ViewBindings.findChildViewById(view, 2131296797);
                                     if (ivBack != null) {
                                         id = 2131296873;
-                                        ImageView ivPlayIcon = (ImageView) ViewBindings.findChildViewById(view, 2131296873);
+                                        ImageView ivPlayIcon = ViewBindings.findChildViewById(view, 2131296873);
                                         if (ivPlayIcon != null) {
                                             id = 2131298304;
-                                            FrameLayout titleBarLayout = (FrameLayout) ViewBindings.findChildViewById(view,
+                                            FrameLayout titleBarLayout = ViewBindings.findChildViewById(view,
                                                     2131298304);
                                             if (titleBarLayout != null) {
                                                 // This cast requires the layout's top-level view to

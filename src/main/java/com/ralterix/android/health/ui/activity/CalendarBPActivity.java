@@ -201,25 +201,25 @@ public final class CalendarBPActivity extends BaseActivity {
         View view = getLayoutInflater().inflate(2131492909, null, false);
         // id holds the view being looked up, so a missing one can be named in the error
         int id = 2131296576;
-        CalendarView calendarView = (CalendarView) ViewBindings.findChildViewById(view, 2131296576);
+        CalendarView calendarView = ViewBindings.findChildViewById(view, 2131296576);
         if (calendarView != null) {
             id = 2131296686;
-            FrameLayout flAd = (FrameLayout) ViewBindings.findChildViewById(view, 2131296686);
+            FrameLayout flAd = ViewBindings.findChildViewById(view, 2131296686);
             if (flAd != null) {
                 id = 2131296797;
-                ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, 2131296797);
+                ImageView ivBack = ViewBindings.findChildViewById(view, 2131296797);
                 if (ivBack != null) {
                     id = 2131296820;
-                    ImageView ivLastMonth = (ImageView) ViewBindings.findChildViewById(view, 2131296820);
+                    ImageView ivLastMonth = ViewBindings.findChildViewById(view, 2131296820);
                     if (ivLastMonth != null) {
                         id = 2131296821;
-                        ImageView ivNextMonth = (ImageView) ViewBindings.findChildViewById(view, 2131296821);
+                        ImageView ivNextMonth = ViewBindings.findChildViewById(view, 2131296821);
                         if (ivNextMonth != null) {
                             id = 2131298099;
-                            RelativeLayout titleBarLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131298099);
+                            RelativeLayout titleBarLayout = ViewBindings.findChildViewById(view, 2131298099);
                             if (titleBarLayout != null) {
                                 id = 2131298421;
-                                TextView tvYearMonth = (TextView) ViewBindings.findChildViewById(view, 2131298421);
+                                TextView tvYearMonth = ViewBindings.findChildViewById(view, 2131298421);
                                 if (tvYearMonth != null) {
                                     // The root must be a LinearLayout. As in the other screens,
                                     // the first missing child is named by id in the exception

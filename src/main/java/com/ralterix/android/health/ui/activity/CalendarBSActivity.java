@@ -195,25 +195,25 @@ public final class CalendarBSActivity extends BaseActivity {
         // view.
         View inflate = getLayoutInflater().inflate(2131492910, null, false);
         int i = R.id.calendarView;
-        CalendarView calendarView = (CalendarView) ViewBindings.findChildViewById(inflate, R.id.calendarView);
+        CalendarView calendarView = ViewBindings.findChildViewById(inflate, R.id.calendarView);
         if (calendarView != null) {
             i = R.id.flAd;
-            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.flAd);
+            FrameLayout frameLayout = ViewBindings.findChildViewById(inflate, R.id.flAd);
             if (frameLayout != null) {
                 i = R.id.ivBack;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivBack);
+                ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.ivBack);
                 if (imageView != null) {
                     i = R.id.ivBloodSugarLastMonth;
-                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivBloodSugarLastMonth);
+                    ImageView imageView2 = ViewBindings.findChildViewById(inflate, R.id.ivBloodSugarLastMonth);
                     if (imageView2 != null) {
                         i = R.id.ivBloodSugarNextMonth;
-                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivBloodSugarNextMonth);
+                        ImageView imageView3 = ViewBindings.findChildViewById(inflate, R.id.ivBloodSugarNextMonth);
                         if (imageView3 != null) {
                             i = R.id.title_bar;
-                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.title_bar);
+                            RelativeLayout relativeLayout = ViewBindings.findChildViewById(inflate, R.id.title_bar);
                             if (relativeLayout != null) {
                                 i = R.id.tvTitle;
-                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
+                                TextView textView = ViewBindings.findChildViewById(inflate, R.id.tvTitle);
                                 if (textView != null) {
                                     // The layout root must be a LinearLayout; any other root type
                                     // throws ClassCastException here.

@@ -29,7 +29,7 @@ public final class ClockActivity extends BaseActivity {
     public final View inflateContentView() {
         View inflate = getLayoutInflater().inflate(2131492911, null, false);
         int i = R.id.must_back_any;
-        ImageView mustBackAny = (ImageView) ViewBindings.findChildViewById(inflate, R.id.must_back_any);
+        ImageView mustBackAny = ViewBindings.findChildViewById(inflate, R.id.must_back_any);
         if (mustBackAny != null) {
             FrameLayout frameLayout = (FrameLayout) inflate;
             this.binding = new ActivityClockBinding(frameLayout, mustBackAny);

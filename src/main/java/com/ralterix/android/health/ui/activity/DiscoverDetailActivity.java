@@ -55,13 +55,13 @@ public final class DiscoverDetailActivity extends BaseActivity implements KoinCo
     public final View inflateContentView() {
         View inflate = getLayoutInflater().inflate(2131492913, null, false);
         int i = R.id.ivBack;
-        ImageView ivBack = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivBack);
+        ImageView ivBack = ViewBindings.findChildViewById(inflate, R.id.ivBack);
         if (ivBack != null) {
             i = 2131299531;
-            TextView tvTitle = (TextView) ViewBindings.findChildViewById(inflate, 2131299531);
+            TextView tvTitle = ViewBindings.findChildViewById(inflate, 2131299531);
             if (tvTitle != null) {
                 i = 2131299633;
-                QMUIWebViewContainer webViewContainer = (QMUIWebViewContainer) ViewBindings.findChildViewById(inflate, 2131299633);
+                QMUIWebViewContainer webViewContainer = ViewBindings.findChildViewById(inflate, 2131299633);
                 if (webViewContainer != null) {
                     LinearLayout linearLayout = (LinearLayout) inflate;
                     this.binding = new ActivityDiscoverDetailBinding(linearLayout, ivBack, tvTitle, webViewContainer);

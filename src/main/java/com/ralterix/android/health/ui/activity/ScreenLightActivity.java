@@ -66,21 +66,21 @@ public final class ScreenLightActivity extends BaseActivity {
     public final View inflateContentView() {
         View view = getLayoutInflater().inflate(2131492930, null, false);
         int i = 2131296403;
-        AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131296403);
+        AppCompatImageView btnBack = ViewBindings.findChildViewById(view, 2131296403);
         if (btnBack != null) {
             ConstraintLayout layout = (ConstraintLayout) view;
             i = 2131296866;
-            ShapeTextView ivLightSwitch = (ShapeTextView) ViewBindings.findChildViewById(view, 2131296866);
+            ShapeTextView ivLightSwitch = ViewBindings.findChildViewById(view, 2131296866);
             if (ivLightSwitch != null) {
                 i = 2131296881;
-                ImageView ivLight = (ImageView) ViewBindings.findChildViewById(view, 2131296881);
+                ImageView ivLight = ViewBindings.findChildViewById(view, 2131296881);
                 if (ivLight != null) {
                     i = 2131298234;
                     if (ViewBindings.findChildViewById(view, 2131298234) != null) {
                         i = 2131298311;
                         if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131298311) != null) {
                             i = 2131298536;
-                            ShapeTextView tvLightOff = (ShapeTextView) ViewBindings.findChildViewById(view, 2131298536);
+                            ShapeTextView tvLightOff = ViewBindings.findChildViewById(view, 2131298536);
                             if (tvLightOff != null) {
                                 binding = new ActivityScreenLightBinding(layout, btnBack, ivLightSwitch, ivLight, tvLightOff);
                                 KtUtils.checkNotNullExpressionValue(layout, "getRoot(...)");

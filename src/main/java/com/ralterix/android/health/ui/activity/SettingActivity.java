@@ -61,10 +61,10 @@ public final class SettingActivity extends BaseActivity {
             nid = 2131297759;
             if ((ImageView) ViewBindings.findChildViewById(view, 2131297759) != null) {
                 nid = 2131298481;
-                ShapeLinearLayout exitLayout = (ShapeLinearLayout) ViewBindings.findChildViewById(view, 2131298481);
+                ShapeLinearLayout exitLayout = ViewBindings.findChildViewById(view, 2131298481);
                 if (exitLayout != null) {
                     nid = 2131298542;
-                    ShapeLinearLayout logoutLayout = (ShapeLinearLayout) ViewBindings.findChildViewById(view, 2131298542);
+                    ShapeLinearLayout logoutLayout = ViewBindings.findChildViewById(view, 2131298542);
                     if (logoutLayout != null) {
                         nid = 2131298559;
                         if ((TextView) ViewBindings.findChildViewById(view, 2131298559) != null) {

@@ -40,19 +40,19 @@ public final class TravelMemoAddActivity extends BaseActivity {
     public final View inflateContentView() {
         View view = this.getLayoutInflater().inflate(2131492933, null, false);
         int n = 2131296658;
-        AppCompatEditText edittext = (AppCompatEditText) ViewBindings.findChildViewById(view, 2131296658);
+        AppCompatEditText edittext = ViewBindings.findChildViewById(view, 2131296658);
         if (edittext != null) {
             n = 2131296659;
-            AppCompatEditText editText2 = (AppCompatEditText) ViewBindings.findChildViewById(view, 2131296659);
+            AppCompatEditText editText2 = ViewBindings.findChildViewById(view, 2131296659);
             if (editText2 != null) {
                 n = 2131296797;
-                ImageView image = (ImageView) ViewBindings.findChildViewById(view, 2131296797);
+                ImageView image = ViewBindings.findChildViewById(view, 2131296797);
                 if (image != null) {
                     n = 2131298552;
-                    ShapeTextView tvMemoSave = (ShapeTextView) ViewBindings.findChildViewById(view, 2131298552);
+                    ShapeTextView tvMemoSave = ViewBindings.findChildViewById(view, 2131298552);
                     if (tvMemoSave != null) {
                         n = 2131299531;
-                        TextView tvTopTitle = (TextView) ViewBindings.findChildViewById(view, 2131299531);
+                        TextView tvTopTitle = ViewBindings.findChildViewById(view, 2131299531);
                         if (tvTopTitle != null) {
                             this.binding = new ActivityTravelMemoAddBinding((LinearLayout)view, edittext, editText2, image, tvMemoSave, tvTopTitle);
                             return (LinearLayout)view;

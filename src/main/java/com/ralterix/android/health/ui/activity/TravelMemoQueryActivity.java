@@ -28,16 +28,16 @@ public final class TravelMemoQueryActivity extends BaseActivity {
     public final View inflateContentView() {
         View view = getLayoutInflater().inflate(2131492934, null, false);
         int n2 = 2131296797;
-        ImageView image = (ImageView) ViewBindings.findChildViewById(view, 2131296797);
+        ImageView image = ViewBindings.findChildViewById(view, 2131296797);
         if (image != null) {
             n2 = 2131298550;
-            ShapeTextView shapeTextView1 = (ShapeTextView) ViewBindings.findChildViewById(view, 2131298550);
+            ShapeTextView shapeTextView1 = ViewBindings.findChildViewById(view, 2131298550);
             if (shapeTextView1 != null) {
                 n2 = 2131298553;
-                ShapeTextView shapeTextView2 = (ShapeTextView) ViewBindings.findChildViewById(view, 2131298553);
+                ShapeTextView shapeTextView2 = ViewBindings.findChildViewById(view, 2131298553);
                 if (shapeTextView2 != null) {
                     n2 = 2131299531;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131299531);
+                    TextView textView = ViewBindings.findChildViewById(view, 2131299531);
                     if (textView != null) {
                         binding = new ActivityTravelMemoQueryBinding((LinearLayout)view, image, shapeTextView1, shapeTextView2, textView);
                         return (LinearLayout)view;

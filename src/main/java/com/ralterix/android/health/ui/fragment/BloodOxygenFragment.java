@@ -215,10 +215,10 @@ public final class BloodOxygenFragment extends BaseFragment {
         // i5 always holds the id of the view being looked up, so when a lookup fails the exception
         // names the first missing view rather than a generic one.
         int i5 = R.id.blood_oxygen_calendarview;
-        CalendarView calendarView = (CalendarView) ViewBindings.findChildViewById(inflate, R.id.blood_oxygen_calendarview);
+        CalendarView calendarView = ViewBindings.findChildViewById(inflate, R.id.blood_oxygen_calendarview);
         if (calendarView != null) {
             i5 = R.id.fl_blood_oxygen_feedad;
-            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.fl_blood_oxygen_feedad);
+            FrameLayout frameLayout = ViewBindings.findChildViewById(inflate, R.id.fl_blood_oxygen_feedad);
             if (frameLayout != null) {
                 i5 = R.id.iv_blood_detail;
                 // This view, iv_top_back, safe_area and tv_top_center_title are only required to
@@ -226,23 +226,23 @@ public final class BloodOxygenFragment extends BaseFragment {
                 // root.
                 if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_blood_detail)) != null) {
                     i5 = R.id.iv_blood_oxygen_last_month;
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_blood_oxygen_last_month);
+                    ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.iv_blood_oxygen_last_month);
                     if (imageView != null) {
                         i5 = R.id.iv_blood_oxygen_next_month;
-                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_blood_oxygen_next_month);
+                        ImageView imageView2 = ViewBindings.findChildViewById(inflate, R.id.iv_blood_oxygen_next_month);
                         if (imageView2 != null) {
                             i5 = R.id.iv_top_back;
                             if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.iv_top_back)) != null) {
                                 i5 = R.id.safe_area;
                                 if (((ShapeLinearLayout) ViewBindings.findChildViewById(inflate, R.id.safe_area)) != null) {
                                     i5 = R.id.tv_blood_oxygen_abnormal;
-                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_blood_oxygen_abnormal);
+                                    TextView textView = ViewBindings.findChildViewById(inflate, R.id.tv_blood_oxygen_abnormal);
                                     if (textView != null) {
                                         i5 = R.id.tv_blood_oxygen_normal;
-                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_blood_oxygen_normal);
+                                        TextView textView2 = ViewBindings.findChildViewById(inflate, R.id.tv_blood_oxygen_normal);
                                         if (textView2 != null) {
                                             i5 = R.id.tv_blood_oxygen_time;
-                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_blood_oxygen_time);
+                                            TextView textView3 = ViewBindings.findChildViewById(inflate, R.id.tv_blood_oxygen_time);
                                             if (textView3 != null) {
                                                 i5 = R.id.tv_top_center_title;
                                                 if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_top_center_title)) != null) {

@@ -270,91 +270,91 @@ public final class BloodPressureFragment extends BaseFragment {
         // the first view that was missing. A new lookup must set missingId before its own
         // findChildViewById.
         int missingId = 2131296576;
-        CalendarView calendarView = (CalendarView) ViewBindings.findChildViewById(root, 2131296576);
+        CalendarView calendarView = ViewBindings.findChildViewById(root, 2131296576);
         if (calendarView != null) {
             missingId = 2131296688;
-            FrameLayout feedContainer = (FrameLayout) ViewBindings.findChildViewById(root, 2131296688);
+            FrameLayout feedContainer = ViewBindings.findChildViewById(root, 2131296688);
             if (feedContainer != null) {
                 missingId = 2131296799;
-                ImageView ivBanner = (ImageView) ViewBindings.findChildViewById(root, 2131296799);
+                ImageView ivBanner = ViewBindings.findChildViewById(root, 2131296799);
                 if (ivBanner != null) {
                     missingId = 2131296805;
-                    ImageView ivCloseVipWindow = (ImageView) ViewBindings.findChildViewById(root, 2131296805);
+                    ImageView ivCloseVipWindow = ViewBindings.findChildViewById(root, 2131296805);
                     if (ivCloseVipWindow != null) {
                         missingId = 2131296809;
-                        ImageView ivLastMonth = (ImageView) ViewBindings.findChildViewById(root, 2131296809);
+                        ImageView ivLastMonth = ViewBindings.findChildViewById(root, 2131296809);
                         if (ivLastMonth != null) {
                             missingId = 2131296811;
-                            ImageView ivNextMonth = (ImageView) ViewBindings.findChildViewById(root, 2131296811);
+                            ImageView ivNextMonth = ViewBindings.findChildViewById(root, 2131296811);
                             if (ivNextMonth != null) {
                                 missingId = 2131297617;
-                                LinearLayout llTypeContainer = (LinearLayout) ViewBindings.findChildViewById(root, 2131297617);
+                                LinearLayout llTypeContainer = ViewBindings.findChildViewById(root, 2131297617);
                                 if (llTypeContainer != null) {
                                     missingId = 2131297618;
-                                    LinearLayout llVipContainer = (LinearLayout) ViewBindings.findChildViewById(root,
+                                    LinearLayout llVipContainer = ViewBindings.findChildViewById(root,
                                             2131297618);
                                     if (llVipContainer != null) {
                                         missingId = 2131298055;
-                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root,
+                                        RecyclerView recyclerView = ViewBindings.findChildViewById(root,
                                                 2131298055);
                                         if (recyclerView != null) {
                                             missingId = 2131298088;
                                             if ((RelativeLayout) ViewBindings.findChildViewById(root, 2131298088)
                                                     != null) {
                                                 missingId = 2131298184;
-                                                ShapeLinearLayout sllAddRecord = (ShapeLinearLayout) ViewBindings.findChildViewById(root,
+                                                ShapeLinearLayout sllAddRecord = ViewBindings.findChildViewById(root,
                                                         2131298184);
                                                 if (sllAddRecord != null) {
                                                     missingId = 2131298244;
-                                                    TextView tvNearlyAMonth = (TextView) ViewBindings.findChildViewById(root,
+                                                    TextView tvNearlyAMonth = ViewBindings.findChildViewById(root,
                                                             2131298244);
                                                     if (tvNearlyAMonth != null) {
                                                         missingId = 2131298245;
-                                                        TextView tvNearlyAWeek = (TextView) ViewBindings.findChildViewById(root,
+                                                        TextView tvNearlyAWeek = ViewBindings.findChildViewById(root,
                                                                 2131298245);
                                                         if (tvNearlyAWeek != null) {
                                                             missingId = 2131298246;
-                                                            TextView tvNearlyThreeMonths = (TextView) ViewBindings.findChildViewById(root,
+                                                            TextView tvNearlyThreeMonths = ViewBindings.findChildViewById(root,
                                                                     2131298246);
                                                             if (tvNearlyThreeMonths != null) {
                                                                 missingId = 2131298402;
-                                                                TextView tvDate = (TextView) ViewBindings.findChildViewById(root,
+                                                                TextView tvDate = ViewBindings.findChildViewById(root,
                                                                         2131298402);
                                                                 if (tvDate != null) {
                                                                     missingId = 2131298403;
-                                                                    TextView tvYear = (TextView) ViewBindings.findChildViewById(root,
+                                                                    TextView tvYear = ViewBindings.findChildViewById(root,
                                                                             2131298403);
                                                                     if (tvYear != null) {
                                                                         missingId = 2131298404;
-                                                                        TextView textView12 = (TextView) ViewBindings.findChildViewById(root,
+                                                                        TextView textView12 = ViewBindings.findChildViewById(root,
                                                                                 2131298404);
                                                                         if (textView12 != null) {
                                                                             missingId = 2131298405;
-                                                                            TextView textView13 = (TextView) ViewBindings.findChildViewById(root,
+                                                                            TextView textView13 = ViewBindings.findChildViewById(root,
                                                                                     2131298405);
                                                                             if (textView13 != null) {
                                                                                 missingId = 2131298406;
-                                                                                TextView tvYearMonth = (TextView) ViewBindings.findChildViewById(root,
+                                                                                TextView tvYearMonth = ViewBindings.findChildViewById(root,
                                                                                         2131298406);
                                                                                 if (tvYearMonth != null) {
                                                                                     missingId = 2131298407;
-                                                                                    TextView textView15 = (TextView) ViewBindings.findChildViewById(root,
+                                                                                    TextView textView15 = ViewBindings.findChildViewById(root,
                                                                                             2131298407);
                                                                                     if (textView15 != null) {
                                                                                         missingId = 2131298408;
-                                                                                        TextView textView16 = (TextView) ViewBindings.findChildViewById(root,
+                                                                                        TextView textView16 = ViewBindings.findChildViewById(root,
                                                                                                 2131298408);
                                                                                         if (textView16 != null) {
                                                                                             missingId = 2131298411;
-                                                                                            TextView textView17 = (TextView) ViewBindings.findChildViewById(root,
+                                                                                            TextView textView17 = ViewBindings.findChildViewById(root,
                                                                                                     2131298411);
                                                                                             if (textView17 != null) {
                                                                                                 missingId = 2131298413;
-                                                                                                TextView textView18 = (TextView) ViewBindings.findChildViewById(root,
+                                                                                                TextView textView18 = ViewBindings.findChildViewById(root,
                                                                                                         2131298413);
                                                                                                 if (textView18 != null) {
                                                                                                 missingId = 2131298415;
-                                                                                                TextView tvViewDetails = (TextView) ViewBindings.findChildViewById(root,
+                                                                                                TextView tvViewDetails = ViewBindings.findChildViewById(root,
                                                                                                         2131298415);
                                                                                                 if (tvViewDetails != null) {
                                                                                                 RelativeLayout rootLayout;

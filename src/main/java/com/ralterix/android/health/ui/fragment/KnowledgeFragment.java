@@ -66,28 +66,28 @@ public final class KnowledgeFragment extends BaseFragment {
         // id always holds the last id looked up, so the exception below names the first view that
         // is missing.
         int id = R.id.ll_blood_oxygen_ele;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.ll_blood_oxygen_ele);
+        LinearLayout linearLayout = ViewBindings.findChildViewById(viewInflate, R.id.ll_blood_oxygen_ele);
         if (linearLayout != null) {
             id = R.id.ll_diabetes_mellitus;
-            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.ll_diabetes_mellitus);
+            LinearLayout linearLayout2 = ViewBindings.findChildViewById(viewInflate, R.id.ll_diabetes_mellitus);
             if (linearLayout2 != null) {
                 id = R.id.ll_hemoglobin;
-                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.ll_hemoglobin);
+                LinearLayout linearLayout3 = ViewBindings.findChildViewById(viewInflate, R.id.ll_hemoglobin);
                 if (linearLayout3 != null) {
                     id = R.id.ll_hypertension;
-                    LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.ll_hypertension);
+                    LinearLayout linearLayout4 = ViewBindings.findChildViewById(viewInflate, R.id.ll_hypertension);
                     if (linearLayout4 != null) {
                         id = R.id.ll_inflammatory;
-                        LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.ll_inflammatory);
+                        LinearLayout linearLayout5 = ViewBindings.findChildViewById(viewInflate, R.id.ll_inflammatory);
                         if (linearLayout5 != null) {
                             id = R.id.ll_kidney;
-                            LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.ll_kidney);
+                            LinearLayout linearLayout6 = ViewBindings.findChildViewById(viewInflate, R.id.ll_kidney);
                             if (linearLayout6 != null) {
                                 id = R.id.ll_lipid;
-                                LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.ll_lipid);
+                                LinearLayout linearLayout7 = ViewBindings.findChildViewById(viewInflate, R.id.ll_lipid);
                                 if (linearLayout7 != null) {
                                     id = R.id.ll_metabolic;
-                                    LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.ll_metabolic);
+                                    LinearLayout linearLayout8 = ViewBindings.findChildViewById(viewInflate, R.id.ll_metabolic);
                                     if (linearLayout8 != null) {
                                         // The binding is built only when all eight rows exist. The
                                         // root is cast to ConstraintLayout, so the layout's root

@@ -210,10 +210,10 @@ public final class KnowledgeTypeListFragment extends BaseFragment {
         int id = R.id.ad_container;
         // The ad card is looked up first, so if both views are missing, the message names the ad
         // container.
-        CardView cardView = (CardView) ViewBindings.findChildViewById(viewInflate, R.id.ad_container);
+        CardView cardView = ViewBindings.findChildViewById(viewInflate, R.id.ad_container);
         if (cardView != null) {
             id = 2131298114;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, 2131298114);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(viewInflate, 2131298114);
             if (recyclerView != null) {
                 // The layout's root must be a NestedScrollView, or this cast throws.
                 NestedScrollView root = (NestedScrollView) viewInflate;

@@ -137,28 +137,28 @@ public final class LoginMainFragment extends Fragment {
         View viewInflate = inflater.inflate(R.layout.fragment_login_main, container, false);
         // id always holds the last id looked up, so the exception names the first missing view.
         int id = R.id.btn_phone_login;
-        ShapeTextView shapeTextView = (ShapeTextView) ViewBindings.findChildViewById(viewInflate, R.id.btn_phone_login);
+        ShapeTextView shapeTextView = ViewBindings.findChildViewById(viewInflate, R.id.btn_phone_login);
         if (shapeTextView != null) {
             id = R.id.btn_send_code;
-            TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.btn_send_code);
+            TextView textView = ViewBindings.findChildViewById(viewInflate, R.id.btn_send_code);
             if (textView != null) {
                 id = R.id.btn_wechat_login;
-                ShapeLinearLayout shapeLinearLayout = (ShapeLinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.btn_wechat_login);
+                ShapeLinearLayout shapeLinearLayout = ViewBindings.findChildViewById(viewInflate, R.id.btn_wechat_login);
                 if (shapeLinearLayout != null) {
                     id = R.id.cb_agreement;
-                    CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(viewInflate, R.id.cb_agreement);
+                    CheckBox checkBox = ViewBindings.findChildViewById(viewInflate, R.id.cb_agreement);
                     if (checkBox != null) {
                         id = 2131296633;
-                        EditText editText = (EditText) ViewBindings.findChildViewById(viewInflate, 2131296633);
+                        EditText editText = ViewBindings.findChildViewById(viewInflate, 2131296633);
                         if (editText != null) {
                             id = 2131296636;
-                            EditText editText2 = (EditText) ViewBindings.findChildViewById(viewInflate, 2131296636);
+                            EditText editText2 = ViewBindings.findChildViewById(viewInflate, 2131296636);
                             if (editText2 != null) {
                                 id = R.id.iv_back;
-                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.iv_back);
+                                ImageView imageView = ViewBindings.findChildViewById(viewInflate, R.id.iv_back);
                                 if (imageView != null) {
                                     id = 2131297861;
-                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131297861);
+                                    TextView textView2 = ViewBindings.findChildViewById(viewInflate, 2131297861);
                                     if (textView2 != null) {
                                         // The view found under 2131297861 is not stored in the
                                         // binding. onViewCreated looks it up again from rootView

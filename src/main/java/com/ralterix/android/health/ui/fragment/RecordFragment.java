@@ -70,19 +70,19 @@ public final class RecordFragment extends BaseFragment {
         // id always holds the view being looked up. Each lookup is nested inside the previous one,
         // so the first missing view stops the chain and its id reaches the exception below.
         int id = R.id.must_ad_fl;
-        FrameLayout must_ad_fl_view = (FrameLayout) ViewBindings.findChildViewById(root, id);
+        FrameLayout must_ad_fl_view = ViewBindings.findChildViewById(root, id);
         if (must_ad_fl_view!=null){
             id = R.id.must_blood_pressure_any;
-            ShapeLinearLayout must_blood_pressure_any_view = (ShapeLinearLayout) ViewBindings.findChildViewById(root, id);
+            ShapeLinearLayout must_blood_pressure_any_view = ViewBindings.findChildViewById(root, id);
             if (must_blood_pressure_any_view!=null){
                 id = R.id.tv_blood_pressure_record;
-                TextView tv_blood_pressure_record_view = (TextView) ViewBindings.findChildViewById(root, id);
+                TextView tv_blood_pressure_record_view = ViewBindings.findChildViewById(root, id);
                 if (tv_blood_pressure_record_view!=null){
                     id = R.id.must_blood_sugar_any;
-                    ShapeLinearLayout must_blood_sugar_any_view = (ShapeLinearLayout) ViewBindings.findChildViewById(root, id);
+                    ShapeLinearLayout must_blood_sugar_any_view = ViewBindings.findChildViewById(root, id);
                     if (must_blood_sugar_any_view!=null){
                         id = R.id.tv_blood_sugar_record;
-                        TextView tv_blood_sugar_record_view = (TextView) ViewBindings.findChildViewById(root, id);
+                        TextView tv_blood_sugar_record_view = ViewBindings.findChildViewById(root, id);
                         if (tv_blood_sugar_record_view!=null){
                             // The layout's root must be a NestedScrollView, or this cast throws
                             // ClassCastException.

@@ -114,34 +114,34 @@ public final class WhctBloodPressureFragment extends BaseFragment {
         // the first one missing.
         View inflate = inflater.inflate(2131493060, container, false);
         int i = 2131296478;
-        CustomFloatView customFloatView = (CustomFloatView) ViewBindings.findChildViewById(inflate, 2131296478);
+        CustomFloatView customFloatView = ViewBindings.findChildViewById(inflate, 2131296478);
         if (customFloatView != null) {
             i = 2131296686;
-            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131296686);
+            FrameLayout frameLayout = ViewBindings.findChildViewById(inflate, 2131296686);
             if (frameLayout != null) {
                 i = 2131298188;
-                ShapeLinearLayout shapeLinearLayout = (ShapeLinearLayout) ViewBindings.findChildViewById(inflate, 2131298188);
+                ShapeLinearLayout shapeLinearLayout = ViewBindings.findChildViewById(inflate, 2131298188);
                 if (shapeLinearLayout != null) {
                     i = 2131298190;
-                    ShapeLinearLayout shapeLinearLayout2 = (ShapeLinearLayout) ViewBindings.findChildViewById(inflate, 2131298190);
+                    ShapeLinearLayout shapeLinearLayout2 = ViewBindings.findChildViewById(inflate, 2131298190);
                     if (shapeLinearLayout2 != null) {
                         i = 2131298473;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131298473);
+                        TextView textView = ViewBindings.findChildViewById(inflate, 2131298473);
                         if (textView != null) {
                             i = 2131298480;
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131298480);
+                            TextView textView2 = ViewBindings.findChildViewById(inflate, 2131298480);
                             if (textView2 != null) {
                                 i = 2131298563;
-                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131298563);
+                                TextView textView3 = ViewBindings.findChildViewById(inflate, 2131298563);
                                 if (textView3 != null) {
                                     i = 2131298595;
-                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131298595);
+                                    TextView textView4 = ViewBindings.findChildViewById(inflate, 2131298595);
                                     if (textView4 != null) {
                                         i = 2131298612;
-                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, 2131298612);
+                                        TextView textView5 = ViewBindings.findChildViewById(inflate, 2131298612);
                                         if (textView5 != null) {
                                             i = 2131299543;
-                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, 2131299543);
+                                            TextView textView6 = ViewBindings.findChildViewById(inflate, 2131299543);
                                             if (textView6 != null) {
                                                 // The layout root must be a ConstraintLayout,
                                                 // because the binding is built around it.

@@ -93,132 +93,132 @@ public final class NewBloodPressureFragment extends BaseFragment {
         missingId:
         {
             id = 2131297754;
-            FrameLayout mustAdFl = (FrameLayout) ViewBindings.findChildViewById(view, id);
+            FrameLayout mustAdFl = ViewBindings.findChildViewById(view, id);
             if (mustAdFl == null) {
                 break missingId;
             }
             id = 2131297791;
-            ShapeTextView mustBp30Tv = (ShapeTextView) ViewBindings.findChildViewById(view, id);
+            ShapeTextView mustBp30Tv = ViewBindings.findChildViewById(view, id);
             if (mustBp30Tv == null) {
                 break missingId;
             }
             id = 2131297792;
-            ShapeTextView mustBp7Tv = (ShapeTextView) ViewBindings.findChildViewById(view, id);
+            ShapeTextView mustBp7Tv = ViewBindings.findChildViewById(view, id);
             if (mustBp7Tv == null) {
                 break missingId;
             }
             id = 2131297793;
-            ShapeTextView mustBp90Tv = (ShapeTextView) ViewBindings.findChildViewById(view, id);
+            ShapeTextView mustBp90Tv = ViewBindings.findChildViewById(view, id);
             if (mustBp90Tv == null) {
                 break missingId;
             }
             id = 2131297794;
-            TextView bpTextView1 = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView bpTextView1 = ViewBindings.findChildViewById(view, id);
             if (bpTextView1 == null) {
                 break missingId;
             }
             id = 2131297795;
-            ShapeFrameLayout mustBpAddAny = (ShapeFrameLayout) ViewBindings.findChildViewById(view, id);
+            ShapeFrameLayout mustBpAddAny = ViewBindings.findChildViewById(view, id);
             if (mustBpAddAny == null) {
                 break missingId;
             }
             id = 2131297796;
-            TextView bpTextView2 = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView bpTextView2 = ViewBindings.findChildViewById(view, id);
             if (bpTextView2 == null) {
                 break missingId;
             }
             id = 2131297801;
-            TextView bpTextView3 = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView bpTextView3 = ViewBindings.findChildViewById(view, id);
             if (bpTextView3 == null) {
                 break missingId;
             }
             id = 2131297804;
-            TextView mustBpMoreAny = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView mustBpMoreAny = ViewBindings.findChildViewById(view, id);
             if (mustBpMoreAny == null) {
                 break missingId;
             }
             id = 2131297806;
-            TextView bpTextView4 = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView bpTextView4 = ViewBindings.findChildViewById(view, id);
             if (bpTextView4 == null) {
                 break missingId;
             }
             id = 2131297808;
-            TextView bpTextView5 = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView bpTextView5 = ViewBindings.findChildViewById(view, id);
             if (bpTextView5 == null) {
                 break missingId;
             }
             id = 2131297811;
-            TextView bpTextView6 = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView bpTextView6 = ViewBindings.findChildViewById(view, id);
             if (bpTextView6 == null) {
                 break missingId;
             }
             id = 2131297813;
-            ShapeTextView mustBpTestAny = (ShapeTextView) ViewBindings.findChildViewById(view, id);
+            ShapeTextView mustBpTestAny = ViewBindings.findChildViewById(view, id);
             if (mustBpTestAny == null) {
                 break missingId;
             }
             id = 2131297814;
-            ShapeTextView mustBpTypeAny = (ShapeTextView) ViewBindings.findChildViewById(view, id);
+            ShapeTextView mustBpTypeAny = ViewBindings.findChildViewById(view, id);
             if (mustBpTypeAny == null) {
                 break missingId;
             }
             id = 2131297815;
-            ShapeTextView mustBs30Tv = (ShapeTextView) ViewBindings.findChildViewById(view, id);
+            ShapeTextView mustBs30Tv = ViewBindings.findChildViewById(view, id);
             if (mustBs30Tv == null) {
                 break missingId;
             }
             id = 2131297816;
-            ShapeTextView mustBs7Tv = (ShapeTextView) ViewBindings.findChildViewById(view, id);
+            ShapeTextView mustBs7Tv = ViewBindings.findChildViewById(view, id);
             if (mustBs7Tv == null) {
                 break missingId;
             }
             id = 2131297817;
-            ShapeTextView mustBs90Tv = (ShapeTextView) ViewBindings.findChildViewById(view, id);
+            ShapeTextView mustBs90Tv = ViewBindings.findChildViewById(view, id);
             if (mustBs90Tv == null) {
                 break missingId;
             }
             id = 2131297818;
-            TextView bsTextView1 = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView bsTextView1 = ViewBindings.findChildViewById(view, id);
             if (bsTextView1 == null) {
                 break missingId;
             }
             id = 2131297819;
-            ShapeFrameLayout mustBsAddAny = (ShapeFrameLayout) ViewBindings.findChildViewById(view, id);
+            ShapeFrameLayout mustBsAddAny = ViewBindings.findChildViewById(view, id);
             if (mustBsAddAny == null) {
                 break missingId;
             }
             id = 2131297820;
-            TextView bsTextView2 = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView bsTextView2 = ViewBindings.findChildViewById(view, id);
             if (bsTextView2 == null) {
                 break missingId;
             }
             id = 2131297825;
-            TextView mustBsMoreAny = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView mustBsMoreAny = ViewBindings.findChildViewById(view, id);
             if (mustBsMoreAny == null) {
                 break missingId;
             }
             id = 2131297827;
-            TextView bsTextView3 = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView bsTextView3 = ViewBindings.findChildViewById(view, id);
             if (bsTextView3 == null) {
                 break missingId;
             }
             id = 2131297829;
-            TextView bsTextView4 = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView bsTextView4 = ViewBindings.findChildViewById(view, id);
             if (bsTextView4 == null) {
                 break missingId;
             }
             id = 2131297830;
-            ShapeTextView mustBsTestAny = (ShapeTextView) ViewBindings.findChildViewById(view, id);
+            ShapeTextView mustBsTestAny = ViewBindings.findChildViewById(view, id);
             if (mustBsTestAny == null) {
                 break missingId;
             }
             id = 2131297831;
-            TextView bsTextView5 = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView bsTextView5 = ViewBindings.findChildViewById(view, id);
             if (bsTextView5 == null) {
                 break missingId;
             }
             id = 2131297832;
-            ShapeTextView mustBsTypeAny = (ShapeTextView) ViewBindings.findChildViewById(view, id);
+            ShapeTextView mustBsTypeAny = ViewBindings.findChildViewById(view, id);
             if (mustBsTypeAny == null) {
                 break missingId;
             }
@@ -230,17 +230,17 @@ public final class NewBloodPressureFragment extends BaseFragment {
                 break missingId;
             }
             id = 2131297896;
-            TextView mustBpTimeAny = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView mustBpTimeAny = ViewBindings.findChildViewById(view, id);
             if (mustBpTimeAny == null) {
                 break missingId;
             }
             id = 2131297898;
-            FrameLayout mustVipAny = (FrameLayout) ViewBindings.findChildViewById(view, id);
+            FrameLayout mustVipAny = ViewBindings.findChildViewById(view, id);
             if (mustVipAny == null) {
                 break missingId;
             }
             id = 2131297899;
-            ImageView mustVipCloseAny = (ImageView) ViewBindings.findChildViewById(view, id);
+            ImageView mustVipCloseAny = ViewBindings.findChildViewById(view, id);
             if (mustVipCloseAny == null) {
                 break missingId;
             }

@@ -159,25 +159,25 @@ public final class NewHealthyFragment extends BaseFragment {
         // i always holds the ID being looked up, so the exception below names the first required
         // view missing from the layout.
         int i = 2131297754;
-        FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131297754);
+        FrameLayout adContainer = ViewBindings.findChildViewById(view, 2131297754);
         if (adContainer != null) {
             i = 2131297789;
-            ImageView bmiButton = (ImageView) ViewBindings.findChildViewById(view, 2131297789);
+            ImageView bmiButton = ViewBindings.findChildViewById(view, 2131297789);
             if (bmiButton != null) {
                 i = 2131297834;
-                ImageView clockButton = (ImageView) ViewBindings.findChildViewById(view, 2131297834);
+                ImageView clockButton = ViewBindings.findChildViewById(view, 2131297834);
                 if (clockButton != null) {
                     i = 2131297876;
-                    ImageView safeRuleButton = (ImageView) ViewBindings.findChildViewById(view, 2131297876);
+                    ImageView safeRuleButton = ViewBindings.findChildViewById(view, 2131297876);
                     if (safeRuleButton != null) {
                         i = 2131297877;
-                        ImageView safeSummerButton = (ImageView) ViewBindings.findChildViewById(view, 2131297877);
+                        ImageView safeSummerButton = ViewBindings.findChildViewById(view, 2131297877);
                         if (safeSummerButton != null) {
                             i = 2131297878;
-                            ImageView safeWinterButton = (ImageView) ViewBindings.findChildViewById(view, 2131297878);
+                            ImageView safeWinterButton = ViewBindings.findChildViewById(view, 2131297878);
                             if (safeWinterButton != null) {
                                 i = 2131298302;
-                                FrameLayout requiredContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131298302);
+                                FrameLayout requiredContainer = ViewBindings.findChildViewById(view, 2131298302);
                                 if (requiredContainer != null) {
                                     // The layout root has to be a ConstraintLayout or this cast
                                     // throws ClassCastException.

@@ -270,43 +270,43 @@ public final class NewRecordFragment extends BaseFragment {
         // i always holds the ID being looked up, so the exception below names the first required
         // view missing from the layout.
         int i = 2131297754;
-        FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131297754);
+        FrameLayout adContainer = ViewBindings.findChildViewById(view, 2131297754);
         if (adContainer != null) {
             i = 2131297797;
-            CalendarView bpCalendar = (CalendarView) ViewBindings.findChildViewById(view, 2131297797);
+            CalendarView bpCalendar = ViewBindings.findChildViewById(view, 2131297797);
             if (bpCalendar != null) {
                 i = 2131297802;
-                ImageView bpLastMonth = (ImageView) ViewBindings.findChildViewById(view, 2131297802);
+                ImageView bpLastMonth = ViewBindings.findChildViewById(view, 2131297802);
                 if (bpLastMonth != null) {
                     i = 2131297803;
-                    TextView bpDateText = (TextView) ViewBindings.findChildViewById(view, 2131297803);
+                    TextView bpDateText = ViewBindings.findChildViewById(view, 2131297803);
                     if (bpDateText != null) {
                     i = 2131297805;
-                    ImageView bpNextMonth = (ImageView) ViewBindings.findChildViewById(view, 2131297805);
+                    ImageView bpNextMonth = ViewBindings.findChildViewById(view, 2131297805);
                     if (bpNextMonth != null) {
                     i = 2131297807;
-                    RecyclerView bpRecycler = (RecyclerView) ViewBindings.findChildViewById(view, 2131297807);
+                    RecyclerView bpRecycler = ViewBindings.findChildViewById(view, 2131297807);
                     if (bpRecycler != null) {
                     i = 2131297821;
-                    CalendarView bsCalendar = (CalendarView) ViewBindings.findChildViewById(view, 2131297821);
+                    CalendarView bsCalendar = ViewBindings.findChildViewById(view, 2131297821);
                     if (bsCalendar != null) {
                     i = 2131297823;
-                    ImageView bsLastMonth = (ImageView) ViewBindings.findChildViewById(view, 2131297823);
+                    ImageView bsLastMonth = ViewBindings.findChildViewById(view, 2131297823);
                     if (bsLastMonth != null) {
                     i = 2131297824;
-                    TextView bsDateText = (TextView) ViewBindings.findChildViewById(view, 2131297824);
+                    TextView bsDateText = ViewBindings.findChildViewById(view, 2131297824);
                     if (bsDateText != null) {
                     i = 2131297826;
-                    ImageView bsNextMonth = (ImageView) ViewBindings.findChildViewById(view, 2131297826);
+                    ImageView bsNextMonth = ViewBindings.findChildViewById(view, 2131297826);
                     if (bsNextMonth != null) {
                     i = 2131297828;
-                    RecyclerView bsRecycler = (RecyclerView) ViewBindings.findChildViewById(view, 2131297828);
+                    RecyclerView bsRecycler = ViewBindings.findChildViewById(view, 2131297828);
                     if (bsRecycler != null) {
                     i = 2131297898;
-                    FrameLayout vipContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131297898);
+                    FrameLayout vipContainer = ViewBindings.findChildViewById(view, 2131297898);
                     if (vipContainer != null) {
                     i = 2131297899;
-                    ImageView vipClose = (ImageView) ViewBindings.findChildViewById(view, 2131297899);
+                    ImageView vipClose = ViewBindings.findChildViewById(view, 2131297899);
                     if (vipClose != null) {
                         // The layout root has to be a FrameLayout or this cast throws
                         // ClassCastException.

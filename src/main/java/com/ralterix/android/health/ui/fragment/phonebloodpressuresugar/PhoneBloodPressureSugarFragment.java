@@ -147,34 +147,34 @@ public final class PhoneBloodPressureSugarFragment extends BaseFragment {
         // i always holds the ID being looked up, so the exception at the bottom names the first
         // view that is missing.
         int i = R.id.btn_add_data;
-        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.btn_add_data);
+        TextView textView = ViewBindings.findChildViewById(inflate, R.id.btn_add_data);
         if (textView != null) {
             i = R.id.btn_export_data;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.btn_export_data);
+            TextView textView2 = ViewBindings.findChildViewById(inflate, R.id.btn_export_data);
             if (textView2 != null) {
                 i = R.id.btn_pressure_data;
-                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.btn_pressure_data);
+                TextView textView3 = ViewBindings.findChildViewById(inflate, R.id.btn_pressure_data);
                 if (textView3 != null) {
                     i = R.id.btn_pressure_record;
-                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.btn_pressure_record);
+                    TextView textView4 = ViewBindings.findChildViewById(inflate, R.id.btn_pressure_record);
                     if (textView4 != null) {
                         i = R.id.btn_sugar_data;
-                        TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.btn_sugar_data);
+                        TextView textView5 = ViewBindings.findChildViewById(inflate, R.id.btn_sugar_data);
                         if (textView5 != null) {
                             i = R.id.btn_sugar_record;
-                            TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.btn_sugar_record);
+                            TextView textView6 = ViewBindings.findChildViewById(inflate, R.id.btn_sugar_record);
                             if (textView6 != null) {
                                 i = R.id.fl_ad;
-                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.fl_ad);
+                                FrameLayout frameLayout = ViewBindings.findChildViewById(inflate, R.id.fl_ad);
                                 if (frameLayout != null) {
                                     i = R.id.tab_layout;
-                                    LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.tab_layout);
+                                    LinearLayoutCompat linearLayoutCompat = ViewBindings.findChildViewById(inflate, R.id.tab_layout);
                                     if (linearLayoutCompat != null) {
                                         i = R.id.pager_record;
-                                        ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.pager_record);
+                                        ViewPager2 viewPager2 = ViewBindings.findChildViewById(inflate, R.id.pager_record);
                                         if (viewPager2 != null) {
                                             i = R.id.pager_table;
-                                            ViewPager2 viewPager22 = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.pager_table);
+                                            ViewPager2 viewPager22 = ViewBindings.findChildViewById(inflate, R.id.pager_table);
                                             if (viewPager22 != null) {
                                                 // The layout root must be a NestedScrollView, or
                                                 // this cast throws.

@@ -88,13 +88,13 @@ public final class PhoneBpsTableFragment extends BaseFragment {
         f.u(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_phone_bps_table, viewGroup, false);
         int i = R.id.btn_15days;
-        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.btn_15days);
+        TextView textView = ViewBindings.findChildViewById(inflate, R.id.btn_15days);
         if (textView != null) {
             i = R.id.btn_7days;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.btn_7days);
+            TextView textView2 = ViewBindings.findChildViewById(inflate, R.id.btn_7days);
             if (textView2 != null) {
                 i = R.id.line_chat;
-                ScatterChart scatterChart = (ScatterChart) ViewBindings.findChildViewById(inflate, R.id.line_chat);
+                ScatterChart scatterChart = ViewBindings.findChildViewById(inflate, R.id.line_chat);
                 if (scatterChart != null) {
                     this.binding = new FragmentPhoneBpsTableBinding((ShapeLinearLayout) inflate, textView, textView2, scatterChart);
                     f.t(inflate, "getRoot(...)");
