@@ -50,17 +50,15 @@ class HomeClickAction(
                     val dialog = Dialog(context, 2131886518)
                     val view = LayoutInflater.from(context).inflate(2131492971, null)
                     val ivExit = view.findViewById<ImageView>(R.id.iv_exit)!!
-                    // Despite the name, rvBsColors holds the blood pressure statuses and rvBsColors1
-                    // holds the blood sugar statuses.
-                    val rvBsColors = view.findViewById<RecyclerView>(R.id.rv_bp_colors)!!
+                    val rvBpColors = view.findViewById<RecyclerView>(R.id.rv_bp_colors)!!
                     val bloodPressureAdapter: BaseQuickAdapter<BloodStatusBean, BaseViewHolder> = BloodPressureTypeAdapter()
-                    rvBsColors.layoutManager = LinearLayoutManager(context)
-                    rvBsColors.adapter = bloodPressureAdapter
+                    rvBpColors.layoutManager = LinearLayoutManager(context)
+                    rvBpColors.adapter = bloodPressureAdapter
                     bloodPressureAdapter.r(bloodPressureStatus)
-                    val rvBsColors1 = view.findViewById<RecyclerView>(R.id.rv_bs_colors)!!
+                    val rvBsColors = view.findViewById<RecyclerView>(R.id.rv_bs_colors)!!
                     val bloodSugarAdapter: BaseQuickAdapter<BloodStatusBean, BaseViewHolder> = BloodSugarTypeAdapter()
-                    rvBsColors1.layoutManager = LinearLayoutManager(context)
-                    rvBsColors1.adapter = bloodSugarAdapter
+                    rvBsColors.layoutManager = LinearLayoutManager(context)
+                    rvBsColors.adapter = bloodSugarAdapter
                     bloodSugarAdapter.r(bloodSugarStatus)
                     // The content view is set before show(), so ivExit is already inside the dialog
                     // when its listener is attached.

@@ -96,8 +96,8 @@ public final class FreeBloodSugarFragment extends BaseFragment {
         Context context = requireContext();
         // Four spans. Position 0 spans all four and every later item takes two, so items sit two
         // per row under a full-width first row.
-        SpanSizeLookup spanSizeLookup = new SpanSizeLookup(context);
-        binding.rvBloodSugar.setLayoutManager(spanSizeLookup);
+        HeaderGridLayoutManager layoutManager = new HeaderGridLayoutManager(context);
+        binding.rvBloodSugar.setLayoutManager(layoutManager);
         binding.rvBloodSugar.setNestedScrollingEnabled(false);
         // With a fixed size, item changes do not re-measure the list itself. The list's size must
         // therefore not depend on how many records the adapter holds.
@@ -400,12 +400,11 @@ public final class FreeBloodSugarFragment extends BaseFragment {
     }
 
     /**
-     * Despite its name, this is the grid layout manager itself. It installs LookupCallback to
-     * apply the span rule.
+     * The grid layout manager of the list. It installs LookupCallback to apply the span rule.
      */
-    private static final class SpanSizeLookup extends GridLayoutManager {
+    private static final class HeaderGridLayoutManager extends GridLayoutManager {
 
-        SpanSizeLookup(Context context) {
+        HeaderGridLayoutManager(Context context) {
             super(context, 4);
             setSpanSizeLookup(new LookupCallback());
         }
