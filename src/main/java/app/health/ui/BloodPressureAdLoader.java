@@ -12,7 +12,7 @@ import ads.AdLoader;
 import continuation.Continuation;
 import functions.SuspendFunction2;
 import lambdas.ContinuationImpl;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import scope.CoroutineScope;
 import kotlin.Unit;
 import android.view.View;

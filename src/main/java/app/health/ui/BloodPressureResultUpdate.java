@@ -11,7 +11,7 @@ import random.Random;
 import random.RandomCompanion;
 import ranges.IntProgression;
 import lists.IndexOverflowKt;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import scope.CoroutineScope;
 import kotlin.Unit;
 

@@ -9,7 +9,7 @@ import com.ralterix.android.health.ui.fragment.WhxmBloodSugarFragment;
 import continuation.Continuation;
 import functions.SuspendFunction2;
 import lambdas.ContinuationImpl;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import scope.CoroutineScope;
 import kotlin.Unit;
 

@@ -8,7 +8,7 @@ import com.ralterix.android.repository.network.api.model.UserInfoResponse;
 import continuation.Continuation;
 import functions.SuspendFunction2;
 import lambdas.ContinuationImpl;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.view.View;
 

@@ -6,7 +6,7 @@ import com.ralterix.android.health.databinding.FragmentHealthyBoardBinding;
 import com.ralterix.android.health.ui.fragment.HealthyBoardFragment;
 
 import companions.CompanionHolder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies one dropdown choice, picked by the index fixed at construction.

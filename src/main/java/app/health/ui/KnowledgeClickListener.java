@@ -9,7 +9,7 @@ import com.ralterix.android.health.ui.activity.KnowledgeDetailActivity;
 import com.ralterix.android.health.ui.fragment.KnowledgeFragment;
 
 import launcher.ActivityLauncher;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a knowledge article chosen by the index fixed at construction.

@@ -81,7 +81,7 @@ import chartutil.ChartUtils;
 import insetlistener.InsetsApplier;
 import uiwidget.DisplayHelper;
 import swipeback.BackEdgeInfo;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.CoroutineLauncher;
 import lazyinit.LazyValue;
 

@@ -13,7 +13,7 @@ import com.ralterix.android.repository.network.api.model.BloodStatusBean;
 import com.zhaoxing.view.sharpview.SharpTextView;
 
 import render.RenderProxy;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BloodOxygenTypeAdapter extends BaseQuickAdapter<BloodStatusBean, BaseViewHolder> {
     public BloodOxygenTypeAdapter() {

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralterix.android.repository.network.api.model.BloodStatusBean;
 import com.ralterix.android.repository.network.api.model.ConfBean;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

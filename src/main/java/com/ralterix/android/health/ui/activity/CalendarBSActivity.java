@@ -37,7 +37,8 @@ import com.ralterix.android.health.veiwmodel.BloodSugarViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import runtime.CoroutineLauncher;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import runtime.KotlinSupport;
 
 import ads.AdLoader;
 
@@ -64,7 +65,7 @@ public final class CalendarBSActivity extends BaseActivity {
      * Created on the first getValue() under LazyMode.SYNCHRONIZED, so concurrent first reads share
      * one instance. Its viewModelScope runs both the month load and the record fetch.
      */
-    public final LazyHolder viewModel$delegate = Intrinsics.lazy(LazyMode.SYNCHRONIZED, new LazyInitializer(this, 0));
+    public final LazyHolder viewModel$delegate = KotlinSupport.lazy(LazyMode.SYNCHRONIZED, new LazyInitializer(this, 0));
 
     public BloodSugarRecordAdapter adapter;
     public ActivityCalendarBsBinding binding;
@@ -84,7 +85,7 @@ public final class CalendarBSActivity extends BaseActivity {
 
     public CalendarBSActivity() {
         // A second lazy value is created here but never kept
-        Intrinsics.lazy(LazyMode.SYNCHRONIZED, new LazyInitializer(this, 1));
+        KotlinSupport.lazy(LazyMode.SYNCHRONIZED, new LazyInitializer(this, 1));
     }
 
     /**

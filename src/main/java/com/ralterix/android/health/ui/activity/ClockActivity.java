@@ -15,7 +15,7 @@ import com.ralterix.android.health.ui.BaseActivity;
 
 import app.callbacks.CallbackDispatcher;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Page with a single back image. The base back button is turned off, and must_back_any is wired to

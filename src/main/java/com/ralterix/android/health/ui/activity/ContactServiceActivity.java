@@ -11,7 +11,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.ralterix.android.health.ui.BaseActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import runtime.KotlinSupport;
 import util.ActivityPermissionHelper;
 
 import lazy.LazyHolder;
@@ -22,7 +23,7 @@ import lazy.LazyMode;
  */
 public final class ContactServiceActivity extends BaseActivity {
 
-    public final LazyHolder serviceViewModel$delegate = Intrinsics.lazy(LazyMode.SYNCHRONIZED, new LazyInitializer(this, 2));
+    public final LazyHolder serviceViewModel$delegate = KotlinSupport.lazy(LazyMode.SYNCHRONIZED, new LazyInitializer(this, 2));
 
     /** The view model's lazy value under the name DecodeTask kind 11 uses. */
     public final LazyHolder getServiceViewModel() {

@@ -18,7 +18,7 @@ import com.qmuiteam.qmui.widget.webview.QMUIWebViewContainer;
 import app.callbacks.CallbackDispatcher;
 
 import runtime.CoroutineLauncher;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.ViewExtensions;
 
 import ads.AdLoader;

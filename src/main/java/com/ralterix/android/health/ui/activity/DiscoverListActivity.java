@@ -20,7 +20,8 @@ import com.ralterix.android.health.veiwmodel.UserInfoViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import runtime.CoroutineLauncher;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import runtime.KotlinSupport;
 
 import refresh.RefreshListener;
 
@@ -42,7 +43,7 @@ public final class DiscoverListActivity extends BaseActivity implements RefreshL
 
     public static final int DEFAULT_ZERO = 0;
 
-    public final LazyHolder viewModel$delegate = Intrinsics.lazy(LazyMode.SYNCHRONIZED, new LazyInitializer(this, 3));
+    public final LazyHolder viewModel$delegate = KotlinSupport.lazy(LazyMode.SYNCHRONIZED, new LazyInitializer(this, 3));
 
     public DiscoverListAdapter adapter;
     public FragmentDiscoverBinding binding;

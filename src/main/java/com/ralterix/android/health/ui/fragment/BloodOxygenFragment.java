@@ -35,7 +35,8 @@ import com.ralterix.android.health.ui.BaseFragment;
 import com.ralterix.android.health.veiwmodel.BloodOxygenViewModel;
 
 import runtime.CoroutineLauncher;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import runtime.KotlinSupport;
 
 import ads.AdLoader;
 
@@ -62,10 +63,10 @@ public final class BloodOxygenFragment extends BaseFragment {
         LazyMode mode = LazyMode.SYNCHRONIZED;
         // SYNCHRONIZED means that if several threads ask at once, only one runs the initializer
         // and all get the same value.
-        viewModel$delegate = Intrinsics.lazy(mode, new LazyInitializer(this, 21));
+        viewModel$delegate = KotlinSupport.lazy(mode, new LazyInitializer(this, 21));
         // This lazy value is created but never kept.
-        Intrinsics.lazy(mode, new LazyInitializer(this, 22));
-        lazyValue$delegate = Intrinsics.lazy(mode, new LazyInitializer(this, 23));
+        KotlinSupport.lazy(mode, new LazyInitializer(this, 22));
+        lazyValue$delegate = KotlinSupport.lazy(mode, new LazyInitializer(this, 23));
     }
 
     @Override

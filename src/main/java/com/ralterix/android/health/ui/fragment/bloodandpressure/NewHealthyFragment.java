@@ -18,7 +18,8 @@ import androidx.viewbinding.ViewBindings;
 import com.ralterix.android.health.databinding.FragmentNewHealthyBinding;
 import com.ralterix.android.health.ui.BaseFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import runtime.KotlinSupport;
 
 import ads.AdLoader;
 
@@ -42,7 +43,7 @@ public final class NewHealthyFragment extends BaseFragment {
     public NewHealthyFragment() {
         LazyMode mode = LazyMode.SYNCHRONIZED;
         // The lazy value is created but not kept.
-        Intrinsics.lazy(mode, new ViewModelLookup(this, 21));
+        KotlinSupport.lazy(mode, new ViewModelLookup(this, 21));
         sportSafeRuleUrl = "https://h5.health-app.example/article/read?type=sportSafeRule";
         sportSafeWinterUrl = "https://h5.health-app.example/article/read?type=sportSafeWinter";
         sportSafeSummerUrl = "https://h5.health-app.example/article/read?type=sportSafeSummer";

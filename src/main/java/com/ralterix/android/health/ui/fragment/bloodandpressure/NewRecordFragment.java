@@ -36,7 +36,8 @@ import com.ralterix.android.health.veiwmodel.BloodPressureViewModel;
 import com.ralterix.android.health.veiwmodel.BloodSugarViewModel;
 
 import runtime.CoroutineLauncher;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import runtime.KotlinSupport;
 
 import launcher.ActivityLauncher;
 
@@ -81,9 +82,9 @@ public final class NewRecordFragment extends BaseFragment {
     public NewRecordFragment() {
         // Deferred: no view model is looked up until getValue is first called. SYNCHRONIZED lets
         // only one initialiser run even if two threads ask at once.
-        bloodPressureHolder = Intrinsics.lazy(LazyMode.SYNCHRONIZED, new ViewModelLookup(this, 22));
-        bloodSugarHolder = Intrinsics.lazy(LazyMode.SYNCHRONIZED, new ViewModelLookup(this, 23));
-        extraHolder = Intrinsics.lazy(LazyMode.SYNCHRONIZED, new ViewModelLookup(this, 24));
+        bloodPressureHolder = KotlinSupport.lazy(LazyMode.SYNCHRONIZED, new ViewModelLookup(this, 22));
+        bloodSugarHolder = KotlinSupport.lazy(LazyMode.SYNCHRONIZED, new ViewModelLookup(this, 23));
+        extraHolder = KotlinSupport.lazy(LazyMode.SYNCHRONIZED, new ViewModelLookup(this, 24));
     }
 
     @Override
