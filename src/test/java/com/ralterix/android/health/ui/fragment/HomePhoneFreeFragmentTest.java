@@ -129,8 +129,9 @@ public class HomePhoneFreeFragmentTest extends AppTest {
         AddBloodSugarRecordActivity sugar = (AddBloodSugarRecordActivity) follow(main);
         saved(sugar, sugar.binding.tvAddBloodSugarRecordSave::performClick);
 
-        waitFor(() -> "2次".equals(home.tvBloodSugarTotal.getText().toString()) && "1次".equals(home.tvBloodPressureTotal.getText().toString()));
-        assertEquals("4.5", home.tvBloodSugarToday.getText().toString());
+        // As above, today's value comes from its own load: wait for it with the counts.
+        waitFor(() -> "2次".equals(home.tvBloodSugarTotal.getText().toString()) && "1次".equals(home.tvBloodPressureTotal.getText().toString())
+                && "4.5".equals(home.tvBloodSugarToday.getText().toString()));
         assertEquals("1次", home.tvBloodSugarWarning.getText().toString());
         assertEquals("--", home.tvSbp.getText().toString());
         assertEquals("--", home.tvDbp.getText().toString());
