@@ -13,8 +13,8 @@ import java.util.Calendar
  *
  */
 class TimeSelectDialog : BaseDialogFragment<DialogTimeSelectBinding>() {
-    private val onTimeSelected: (String) -> Unit = {}
-    val callback: (Long) -> Unit = {}
+    var onTimeSelected: (String) -> Unit = {}
+    var callback: (Long) -> Unit = {}
 
     override fun inflateBinding(inflater: LayoutInflater): ViewBinding {
         return DialogTimeSelectBinding.inflate(inflater)

@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.providers.calendar.CalendarProvider;
 import com.ralterix.android.health.AppTest;
 import com.ralterix.android.health.R;
+import com.ralterix.android.health.dialog.TimeSelectDialog;
 import com.ralterix.android.health.ui.fragment.BloodOxygenTest;
 import com.ralterix.android.health.veiwmodel.MedicineViewModel;
 import com.ralterix.android.repository.network.api.model.MedicineBean;
@@ -36,9 +37,11 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
@@ -254,5 +257,23 @@ public class MedicineTest extends AppTest {
         assertTrue(!tip.isShowing());
         AlertDialog reason = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("日历权限已被拒绝，如需使用此功能请去开启该权限", shadowOf(reason).getMessage().toString());
+    }
+
+    /** The time dialog's wheels start at now; confirming hands that time, 24-hour, to its opener. */
+    @Test
+    public void timeDialogHandsTheChosenTimeToItsOpener() {
+        Locale.setDefault(Locale.CHINA);
+        String[] chosen = new String[1];
+        Calendar before = Calendar.getInstance();
+        TimeSelectDialog dialog = BloodOxygenTest.host(new TimeSelectDialog());
+        dialog.setOnTimeSelected(time -> {
+            chosen[0] = time;
+            return Unit.INSTANCE;
+        });
+        dialog.getBinding().btnConfirm.performClick();
+        Calendar after = Calendar.getInstance();
+        // A minute may turn while the dialog opens.
+        assertTrue(chosen[0], List.of(before, after).stream()
+                .anyMatch(now -> (now.get(Calendar.HOUR_OF_DAY) + ":" + now.get(Calendar.MINUTE)).equals(chosen[0])));
     }
 }
