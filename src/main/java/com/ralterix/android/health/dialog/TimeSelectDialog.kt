@@ -21,7 +21,7 @@ class TimeSelectDialog : BaseDialogFragment<DialogTimeSelectBinding>() {
     }
 
     override fun initViews() {
-        var defaultAmPm = c.n(Calendar.getInstance().timeInMillis, "a")
+        var defaultAmPm = if (Calendar.getInstance().get(Calendar.AM_PM) == Calendar.AM) "上午" else "下午"
         var defaultHour = Calendar.getInstance().get(Calendar.HOUR).toString()
         var defaultMinute = c.l(c.n(Calendar.getInstance().timeInMillis, "mm"))
         var month = ""

@@ -37,7 +37,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Calendar;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -259,10 +258,9 @@ public class MedicineTest extends AppTest {
         assertEquals("日历权限已被拒绝，如需使用此功能请去开启该权限", shadowOf(reason).getMessage().toString());
     }
 
-    /** The time dialog's wheels start at now; confirming hands that time, 24-hour, to its opener. */
+    /** The time dialog's wheels start at now, in any language; confirming hands that time, 24-hour, to its opener. */
     @Test
     public void timeDialogHandsTheChosenTimeToItsOpener() {
-        Locale.setDefault(Locale.CHINA);
         String[] chosen = new String[1];
         Calendar before = Calendar.getInstance();
         TimeSelectDialog dialog = BloodOxygenTest.host(new TimeSelectDialog());
